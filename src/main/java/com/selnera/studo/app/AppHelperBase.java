@@ -1,0 +1,7 @@
+package com.selnera.studo.app;
+
+/**
+ * Abstract with no members, so subclasses inherit only Object behaviour.
+ */
+public abstract class AppHelperBase {
+}

@@ -1,0 +1,17 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+
+/**
+ * Every field has a default so Realm can create instances without arguments.
+ */
+open class AdNewsFeedItem : RealmObject(), NewsFeedItem {
+
+    override var id: String = ""
+
+    override var impressionRequests: String = ""
+    override var source: String = ""
+    override var sortScore: Double = 0.0
+    override var uniId: String = ""
+
+}

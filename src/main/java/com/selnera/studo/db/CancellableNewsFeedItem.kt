@@ -1,0 +1,18 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+
+/**
+ * Defaults on every field give Realm the no-argument constructor it requires.
+ */
+open class CancellableNewsFeedItem(
+    override var id: String = "",
+    override var impressionRequests: String = "",
+    override var uniId: String = "",
+    override var source: String = "",
+    override var sortScore: Double = 0.0,
+
+    var title: String = "",
+    var content: String = "",
+    var url: String = "",
+) : NewsFeedItem, RealmObject()

@@ -1,0 +1,55 @@
+package com.selnera.studo.db
+
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.selnera.studo.util.JsonHandler
+
+import io.realm.RealmObject
+
+open class ClientChannel : RealmObject(), MbRealmObject {
+    var id = ""
+
+    var uniId = ""
+    var source = ""
+    var iconChar = ""
+    var name = ""
+    var footer = ""
+    var pinned = false
+    var hidden = false
+    var toolbarTitle = ""
+    var sortScore = 0.0
+
+    // Action ids separated by "|"
+    var allowedActionIdsRaw = ""
+    // JSON object of action parameters
+    var actionParametersRaw = ""
+
+    val actionParameters: Map<String, String>
+        get() {
+            // Malformed JSON is caught as null, and the non-null assertion then throws
+            // NullPointerException instead.
+            val parsed: Map<String, String>? = try {
+                JsonHandler.gson.fromJson<Map<String, String>>(
+                    actionParametersRaw,
+                    object : TypeToken<Map<String, String>>() {}.type
+                )
+            } catch (e: JsonSyntaxException) {
+                null
+            }
+            return parsed!!
+        }
+
+    /**
+     * Blank segments are dropped, so "a||b" reads as [a, b] and an empty raw string as an empty
+     * list; ids must not contain "|".
+     */
+    var allowedActionIds: List<String>
+        get() = allowedActionIdsRaw
+            .split("|")
+            .filter { it.trim().isNotBlank() }
+        set(value) {
+            allowedActionIdsRaw = value.joinToString("|")
+        }
+
+    override fun getPrimaryKey() = id
+}

@@ -1,0 +1,161 @@
+package com.selnera.studo.db
+
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.selnera.studo.chat.topics.ChatTopicsAdapter
+import com.selnera.studo.util.JsonHandler
+import com.selnera.studo.util.toJson
+import io.realm.RealmObject
+
+open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsItem {
+    var id: String = ""
+    var tabId: String = ""
+
+    var header: String = ""
+    var footer: String = ""
+    var text: String = ""
+    var toolbarTitle: String = ""
+
+    var votes: Int = 0
+    var votingTypeRaw: String = "NONE"
+    var typeRaw: String = ""
+    var hidden: Boolean = false
+
+    var voteStateRaw: String = "NONE"
+    var sortScore: Double = 0.0
+    var notificationEnabled: Boolean = false
+    var scrollToBottomOnOpen: Boolean = false
+
+    var stickyInfo: String = ""
+
+    var stickyInfoBackgroundColor: Int = 0
+    var stickyInfoBackgroundColorDarkMode: Int = 0
+
+    var stickyInfoDeeplinkUrl: String = ""
+    var enableFileUpload: Boolean = false
+
+    /**
+     * joined by '|' character
+     */
+    var allowedActionIdsRaw: String = ""
+    /**
+     * joined by '|' character
+     */
+    var allowedInlineActionIdsRaw: String = ""
+    /**
+     * joined by '|' character
+     */
+    var tagIdsRaw: String = ""
+
+    /**
+     * Deserialize this field to a Map<[String], [String]> using
+     * ```Kotlin
+     * JsonHandler.gson.fromJson<Map<String, String>>(raw, object : TypeToken<Map<String, String>>(){}.type)
+     * ```
+     */
+    var actionParametersRaw: String = ""
+
+    var hideKeyboardAfterSending: Boolean = true
+    var allowNewMessages: Boolean = true
+
+    var toolbarActionRaw: String = "NONE"
+
+    var canSubscribe: Boolean = true
+
+    var messageDelimiterRaw: String = "FIRST"
+    var styleRaw: String = "STANDARD"
+
+    var actionsEnabled: Boolean = true
+
+    /**
+     * Maps mentioned usernames to a private channel deeplink, stored as JSON.
+     */
+    var atMentionUsernamesRaw: String = ""
+
+    var showAdBelow: Boolean = false
+    var adFrequency: Int = -1
+
+    fun getActionParameters(): Map<String, String> {
+        val map = try {
+            // Gson returns null for an empty string, so the default "" and malformed JSON (caught
+            // below) both end as an empty map. Other exceptions still propagate.
+            JsonHandler.gson.fromJson<Map<String, String>>(actionParametersRaw, object : TypeToken<Map<String, String>>() {}.type)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+        return map ?: mapOf()
+    }
+
+    /**
+     * "".split("|") yields [""], which the filter drops, so an empty raw value gives an empty
+     * list. "a||b" gives [a, b].
+     */
+    fun getAllowedActionIds(): List<String> = allowedActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
+
+    fun getAllowedInlineActionIds(): List<String> = allowedInlineActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
+
+    fun getAtMentionUsernameToPrivateChannelDeeplinks(): Map<String, String> {
+        val map = try {
+            // Empty or malformed JSON is handled the same way as in getActionParameters.
+            JsonHandler.gson.fromJson<Map<String, String>>(atMentionUsernamesRaw, object : TypeToken<Map<String, String>>() {}.type)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+        return map ?: mapOf()
+    }
+
+    /**
+     * valueOf throws IllegalArgumentException unless the raw string exactly matches a constant
+     * name, so the raw defaults must stay valid constant names.
+     */
+    fun getMessageDelimiter(): MessageDelimiter = MessageDelimiter.valueOf(messageDelimiterRaw)
+
+    fun getStyle(): ChatPayloadStyle = ChatPayloadStyle.valueOf(styleRaw)
+
+    fun getTagIds(): List<String> = tagIdsRaw.split("|").filter { it.isNotBlank() }
+
+    fun getToolbarAction(): ToolbarAction = ToolbarAction.valueOf(toolbarActionRaw)
+
+    fun getType(): String = typeRaw
+
+    fun getVoteState(): VoteType = VoteType.valueOf(voteStateRaw)
+
+    fun getVotingType(): VotingType = VotingType.valueOf(votingTypeRaw)
+
+    /**
+     * Ids must not contain '|', or they come back split into several ids on read.
+     */
+    fun setAllowedActionIds(value: List<String>) {
+        allowedActionIdsRaw = value.joinToString("|")
+    }
+
+    fun setAllowedInlineActionIds(value: List<String>) {
+        allowedInlineActionIdsRaw = value.joinToString("|")
+    }
+
+    fun setAtMentionUsernameToPrivateChannelDeeplinks(value: Map<String, String>) {
+        atMentionUsernamesRaw = toJson(value)
+    }
+
+    fun setMessageDelimiter(value: MessageDelimiter) {
+        messageDelimiterRaw = value.name
+    }
+
+    fun setStyle(value: ChatPayloadStyle) {
+        styleRaw = value.name
+    }
+
+    /**
+     * Tags must not contain '|' either. Blank entries written here are dropped by getTagIds.
+     */
+    fun setTagIds(value: List<String>) {
+        tagIdsRaw = value.joinToString("|")
+    }
+
+    fun setVoteState(value: VoteType) {
+        voteStateRaw = value.name
+    }
+
+    // MbRealmObject
+    override fun getPrimaryKey(): String = id
+}

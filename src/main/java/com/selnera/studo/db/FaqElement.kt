@@ -1,0 +1,28 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+
+open class FaqElement : RealmObject(), MbRealmObject {
+    /**
+     * primaryKey returns id, so records sharing an id are one row.
+     */
+    override val primaryKey: String
+        get() = id
+
+    var id = ""
+
+    var uniId = ""
+
+    var source = ""
+
+// Main
+    var title = ""
+    var subtitle = ""
+
+// Button
+    var deeplinkUrl = ""
+
+// Settings section
+    var settingsSection = ""
+    var optionsMenuTitle = ""
+}

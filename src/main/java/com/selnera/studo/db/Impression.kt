@@ -1,0 +1,15 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+
+open class Impression : RealmObject(), MbRealmObject {
+    override val primaryKey: String
+        get() = id
+
+    var id = ""
+
+    /**
+     * Starts at 0 for an id that has no count stored yet.
+     */
+    var count = 0
+}

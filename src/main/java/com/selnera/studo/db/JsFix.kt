@@ -1,0 +1,19 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+
+open class JsFix : RealmObject(), MbRealmObject {
+    override val primaryKey: String
+        get() = id
+
+    var id = ""
+
+    var uniId = ""
+
+    var source = ""
+    /**
+     * The pattern is kept as plain text and is not compiled in this class.
+     */
+    var urlRegex = ""
+    var javaScript = ""
+}

@@ -1,0 +1,19 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class ParsedUrl : RealmObject(), MbRealmObject {
+    @PrimaryKey
+    var id: String = ""
+
+    /**
+     * id is both the Realm primary key and the value returned here.
+     */
+    override val primaryKey: String
+        get() = id
+
+    var uniId: String = ""
+    var source: String = ""
+    var url: String = ""
+}

@@ -1,0 +1,28 @@
+package com.selnera.studo.db
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class WebViewTrackedHost() : RealmObject(), MbRealmObject {
+
+    @PrimaryKey
+    var host = ""
+
+    var excludeRegex = ""
+
+    /**
+     * Serialized with `#;#` separator.
+     */
+    var urlParamsWhitelistRaw = ""
+
+    override fun getPrimaryKey(): String = host
+
+    /**
+     * Blank items are dropped on read, so an empty raw string gives an empty list.
+     */
+    var urlParamsWhitelist: List<String>
+        get() = urlParamsWhitelistRaw.split("#;#").filter { it.trim().isNotBlank() }
+        set(value) {
+            urlParamsWhitelistRaw = value.joinToString(separator = "#;#")
+        }
+}

@@ -1,0 +1,17 @@
+package com.selnera.studo.home.news
+
+import android.content.Intent
+import com.selnera.studo.app.App
+import de.hawaw.hawmobil.R
+
+class ShareChatPostAction(private val shareUrl: String) : () -> Unit {
+    override fun invoke() {
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+        shareIntent.type = "text/plain"
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
+        // NEW_TASK is required because the chooser is started from the application context, not
+        // from an activity.
+        App.instance.startActivity(Intent.createChooser(shareIntent, App.instance.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

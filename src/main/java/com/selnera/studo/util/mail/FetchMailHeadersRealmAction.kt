@@ -1,0 +1,31 @@
+package com.selnera.studo.util.mail
+
+import com.libmailcore.IMAPMessage
+import com.selnera.studo.db.Mailbox
+import io.realm.Realm
+
+internal class FetchMailHeadersRealmAction(
+    private val mailboxId: String,
+    private val client: IMAPClient,
+    private val flags: Int,
+    private val mailIds: MailRange,
+    private val taskCallback: TaskHandler.TaskCallback<List<IMAPMessage>>
+) : (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+        // The mailbox with mailboxId must exist. There is no null branch here, so a missing row
+        // throws instead of finishing the callback.
+        val mailbox = realm.where(Mailbox::class.java)
+            .equalTo("id", mailboxId)
+            .findFirst()!!
+        val operation: FetchMailHeadersOperation =
+            FetchMailHeadersOperation(client, mailbox.path, flags, mailIds)
+        FetchMailHeadersTask(
+            client,
+            taskCallback,
+            mailIds,
+            mailboxId,
+            mailbox.displayName,
+            operation
+        ).start()
+    }
+}

@@ -1,0 +1,20 @@
+package com.selnera.studo.util.mail
+
+import com.libmailcore.IMAPMessage
+
+/**
+ * Returns the fetched headers after client.filterOnlyValidMails filters them.
+ */
+internal class FetchMailHeadersSuccess(
+    private val client: IMAPClient,
+    private val operation: FetchMailHeadersOperation
+) :
+    () -> MutableList<IMAPMessage>? {
+
+    override fun invoke(): MutableList<IMAPMessage>? {
+        // Reads the result from the operation's current attempt.
+        val fullMessageList = operation.currentOperation.messages()
+
+        return client.filterOnlyValidMails(fullMessageList)
+    }
+}

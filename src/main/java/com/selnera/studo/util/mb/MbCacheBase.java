@@ -1,0 +1,8 @@
+package com.selnera.studo.util.mb;
+
+/**
+ * Empty base class; subclasses inherit no state or behavior.
+ */
+abstract public class MbCacheBase {
+
+}

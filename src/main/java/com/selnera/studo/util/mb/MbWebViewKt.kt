@@ -1,0 +1,11 @@
+@file:JvmName("MbWebViewKt")
+
+package com.selnera.studo.util.mb
+
+import com.selnera.studo.util.extensions.exceptionAndAllCauses
+
+val Exception.isMissingWebViewExtensionException: Boolean
+    get() = exceptionAndAllCauses.any { it.javaClass.simpleName == "MissingWebViewPackageException" }
+
+val Exception.isWebViewException: Boolean
+    get() = exceptionAndAllCauses.any { it.message?.contains("WebView") == true || it.stackTrace.any { it.className.contains("WebView") } }
