@@ -1,0 +1,57 @@
+package com.selnera.studo.app
+
+import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.util.mb.MbApp
+import com.selnera.studo.util.mb.MbLog
+import com.selnera.studo.util.mb.MbSettings
+import com.selnera.studo.util.mb.extensions.runRealm
+
+/**
+ * The Application: settings, analytics and the services the screens reach through App.
+ */
+class App : MbApp() {
+
+    companion object {
+        @get:JvmName("instanceOfApp")
+        val instance: App get() = MbApp.mbInstance as App
+
+        @JvmStatic
+        fun getInstance() = instance
+
+        val settings: Settings get() = mbSettings as Settings
+
+        val analytics: MbAnalytics get() = mbAnalytics
+
+        /**
+         * The app's backend. The Java system property studo.backend points it at another host
+         * (runs and tests: the backend stand-in on this machine).
+         */
+        val STUDO_BACKEND: String get() = System.getProperty("studo.backend") ?: "https://api.campusapp.example"
+
+        val performanceTracking = PerformanceTracking()
+
+        fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
+
+        /** A remote-config entry is read by its source; it counts as enabled if any uni's entry is. */
+        fun isRemoteConfigEnabled(key: String) = runRealm {
+            where(RemoteConfig::class.java).equalTo("source", key).equalTo("enabled", true).count() > 0
+        }
+
+        fun getRemoteConfigValue(key: String) = runRealm {
+            where(RemoteConfig::class.java).equalTo("source", key).findFirst()?.value
+        }
+    }
+
+    /** Screen performance tracing; switched off while the app lock asks to unlock. */
+    class PerformanceTracking {
+        var isEnabled = true
+    }
+
+    override fun initSettings(): MbSettings = Settings(this)
+
+    override fun initAnalytics() = MbAnalytics()
+
+    override fun onAppVersionUpdate(lastAppVersion: Int, newAppVersion: Int) {
+        MbLog.info("App version update from $lastAppVersion to $newAppVersion")
+    }
+}

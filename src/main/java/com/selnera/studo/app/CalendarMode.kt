@@ -1,0 +1,5 @@
+package com.selnera.studo.app
+
+enum class CalendarMode {
+    Week, Schedule, Exams
+}
