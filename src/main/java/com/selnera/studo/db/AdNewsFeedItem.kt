@@ -1,12 +1,14 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every field has a default so Realm can create instances without arguments.
  */
 open class AdNewsFeedItem : RealmObject(), NewsFeedItem {
 
+    @PrimaryKey
     override var id: String = ""
 
     override var impressionRequests: String = ""

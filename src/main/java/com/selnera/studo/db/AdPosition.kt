@@ -1,9 +1,11 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class AdPosition : RealmObject(), MbRealmObject {
 
+    @PrimaryKey
     open var positionIdRaw: String = ""
 
     open var adId: String = ""

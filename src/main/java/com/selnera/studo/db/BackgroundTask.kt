@@ -1,6 +1,7 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class BackgroundTask : RealmObject(), MbRealmObject {
@@ -8,6 +9,7 @@ open class BackgroundTask : RealmObject(), MbRealmObject {
     /**
      * Each new instance gets a fresh random key unless it is overwritten.
      */
+    @PrimaryKey
     open var id: String = UUID.randomUUID().toString()
 
     open var taskTypeRaw: String = "SHORT"

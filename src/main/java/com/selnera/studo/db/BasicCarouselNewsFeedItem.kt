@@ -4,8 +4,10 @@ import com.google.gson.JsonSyntaxException
 import com.selnera.studo.util.JsonHandler
 import com.selnera.studo.util.toJson
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class BasicCarouselNewsFeedItem : RealmObject(), NewsFeedItem {
+    @PrimaryKey
     override var id = ""
     override var impressionRequests: String = ""
     override var uniId: String = ""

@@ -1,8 +1,10 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class BlockedWebsite : RealmObject(), MbRealmObject {
+    @PrimaryKey
     var id: String = ""
     var uniId: String = ""
     var source: String = ""
@@ -11,5 +13,5 @@ open class BlockedWebsite : RealmObject(), MbRealmObject {
     /**
      * The id alone serves as the key identifying each stored entry.
      */
-    override fun getPrimaryKey() = id
+    override val primaryKey get() = id
 }

@@ -1,12 +1,14 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-persisted feed entry. Defaults on every parameter supply the required no-argument
  * constructor, and the open class allows Realm's subclassing.
  */
 open class ChatPostNewsFeedItem(
+    @PrimaryKey
     override var id: String = "",
     override var impressionRequests: String = "",
     override var uniId: String = "",

@@ -5,8 +5,10 @@ import com.google.gson.reflect.TypeToken
 import com.selnera.studo.util.JsonHandler
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ClientChannel : RealmObject(), MbRealmObject {
+    @PrimaryKey
     var id = ""
 
     var uniId = ""
@@ -51,5 +53,5 @@ open class ClientChannel : RealmObject(), MbRealmObject {
             allowedActionIdsRaw = value.joinToString("|")
         }
 
-    override fun getPrimaryKey() = id
+    override val primaryKey get() = id
 }

@@ -5,12 +5,14 @@ import com.google.gson.reflect.TypeToken
 import com.selnera.studo.chat.abstract_messages.AbstractChatMessagesAdapter
 import com.selnera.studo.util.JsonHandler
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Class and fields stay open so Realm can subclass them, and the defaults allow the no-arg
  * constructor.
  */
 open class ClientMessage() : RealmObject(), MbRealmObject, AbstractChatMessagesAdapter.Item {
+    @PrimaryKey
     open var id: String = ""
     open var topicId: String = ""
     open var header: String = ""
@@ -36,9 +38,7 @@ open class ClientMessage() : RealmObject(), MbRealmObject, AbstractChatMessagesA
     open var showAttachmentLayout: Boolean = false
     open var sortScore: Double = 0.0
 
-    override fun getPrimaryKey(): String {
-        return id
-    }
+    override val primaryKey: String get() = id
 
     /**
      * valueOf throws IllegalArgumentException unless voteStateRaw is exactly a VoteType constant

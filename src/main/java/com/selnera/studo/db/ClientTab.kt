@@ -1,8 +1,10 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ClientTab : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     var title: String = ""
     var channelId: String = ""

@@ -6,8 +6,10 @@ import com.selnera.studo.chat.topics.ChatTopicsAdapter
 import com.selnera.studo.util.JsonHandler
 import com.selnera.studo.util.toJson
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsItem {
+    @PrimaryKey
     var id: String = ""
     var tabId: String = ""
 
@@ -157,5 +159,5 @@ open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsIt
     }
 
     // MbRealmObject
-    override fun getPrimaryKey(): String = id
+    override val primaryKey: String get() = id
 }

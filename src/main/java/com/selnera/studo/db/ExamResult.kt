@@ -4,6 +4,7 @@ import com.selnera.studo.home.grades.GradesAdapter
 import com.selnera.studo.util.extensions.DiffableAdapterItem
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ExamResult : RealmObject(), MbRealmObject, GradesAdapter.GradeAdapterItem {
     enum class Type {
@@ -16,6 +17,7 @@ open class ExamResult : RealmObject(), MbRealmObject, GradesAdapter.GradeAdapter
     override val primaryKey: String
         get() = id
 
+    @PrimaryKey
     var id = ""
 
     var uniId = ""
@@ -71,10 +73,9 @@ open class ExamResult : RealmObject(), MbRealmObject, GradesAdapter.GradeAdapter
     /**
      * Rows with the same id are the same item; their contents are then compared separately.
      */
-    override val diffIdentifier: String
-        get() {
-            return id
-        }
+    override fun getDiffIdentifier(): String {
+        return id
+    }
 
     // -1 is stored in place of null
     var dateOrNull: Long?

@@ -1,6 +1,7 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class FaqElement : RealmObject(), MbRealmObject {
     /**
@@ -9,6 +10,7 @@ open class FaqElement : RealmObject(), MbRealmObject {
     override val primaryKey: String
         get() = id
 
+    @PrimaryKey
     var id = ""
 
     var uniId = ""

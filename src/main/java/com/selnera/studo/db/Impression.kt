@@ -1,11 +1,13 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Impression : RealmObject(), MbRealmObject {
     override val primaryKey: String
         get() = id
 
+    @PrimaryKey
     var id = ""
 
     /**

@@ -15,13 +15,13 @@ import io.realm.annotations.Required
  * constructor must delegate to it.
  */
 open class MailAccountDescriptor() : RealmObject(), MbRealmObject {
-    override fun getPrimaryKey() = mailAccountId
+    override val primaryKey get() = mailAccountId
 
     @PrimaryKey
     open var mailAccountId: String = ""
 
     // Uni descriptors that reference this mail account descriptor
-    @LinkingObjects("defaultMailAccountDescriptor")
+    @LinkingObjects("mailAccountDescriptors")
     private val linkedUniDescriptors: RealmResults<UniDescriptor>? = null
 
     companion object {

@@ -62,7 +62,7 @@ open class MailAttachment : RealmObject, MbRealmObject {
         this.mailboxId = mailboxId
     }
 
-    override fun getPrimaryKey(): String = id
+    override val primaryKey: String get() = id
 
     companion object {
         val fallbackFileNameSuffix = "-attachment"

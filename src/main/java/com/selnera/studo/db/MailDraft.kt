@@ -7,7 +7,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
-open class MailDraft: RealmObject, MbRealmObject, MailOverviewAdapter.MailDataAdapterItem {
+open class MailDraft: RealmObject(), MbRealmObject, MailOverviewAdapter.MailDataAdapterItem {
     @PrimaryKey
     override var id: String = UUID.randomUUID().toString()
 
@@ -22,7 +22,7 @@ open class MailDraft: RealmObject, MbRealmObject, MailOverviewAdapter.MailDataAd
     var body: String = ""
     var createdDate: Long = System.currentTimeMillis()
 
-    override fun getPrimaryKey(): String = id
+    override val primaryKey: String get() = id
 
     override fun getDiffIdentifier(): String = id
 

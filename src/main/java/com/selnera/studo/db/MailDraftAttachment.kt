@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * An e-mail attachment belonging to a draft.
  */
-open class MailDraftAttachment: RealmObject, MbRealmObject {
+open class MailDraftAttachment: RealmObject(), MbRealmObject {
     @PrimaryKey
     var id: String = UUID.randomUUID().toString()
 
@@ -24,7 +24,7 @@ open class MailDraftAttachment: RealmObject, MbRealmObject {
     var isInlineAttachment = false
     var isForwardAttachment: Boolean = false
 
-    override fun getPrimaryKey(): String = id
+    override val primaryKey: String get() = id
 
     /**
      * contentLocation serves as the Cache key for the attachment file.

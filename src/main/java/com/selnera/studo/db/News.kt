@@ -57,7 +57,7 @@ open class News : RealmObject(), MbRealmObject, NewsAdapter.NewsItem {
      * The stored key and the diff identity are both id, so rows with equal id are treated as one
      * item.
      */
-    override fun getPrimaryKey(): String = this.id
+    override val primaryKey: String get() = this.id
 
     override fun getDiffIdentifier(): String = this.id
 }

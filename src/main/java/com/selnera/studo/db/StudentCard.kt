@@ -6,6 +6,7 @@ import com.selnera.studo.util.JsonHandler
 import com.selnera.studo.util.toJson
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * represents a student card
@@ -14,6 +15,7 @@ open class StudentCard : RealmObject(), MbRealmObject {
     override val primaryKey: String
         get() = id
 
+    @PrimaryKey
     var id: String = ""
     var source: String = ""
     var uniId: String = ""

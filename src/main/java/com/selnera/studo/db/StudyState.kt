@@ -4,6 +4,7 @@ import com.selnera.studo.home.studies.StudiesAdapter
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * defines basic information about a study
@@ -15,6 +16,7 @@ open class StudyState : RealmObject(), MbRealmObject, StudiesAdapter.StudyItem {
     override val primaryKey: String
         get() = id
 
+    @PrimaryKey
     var id: String = ""
     var name: String = ""
     var subtitle: String = ""

@@ -1,8 +1,10 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class TopicFollowCarouselNewsFeedItem : RealmObject(), NewsFeedItem {
+    @PrimaryKey
     override var id: String = ""
     override var impressionRequests: String = ""
     override var sortScore: Double = 0.0

@@ -2,6 +2,7 @@ package com.selnera.studo.db
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.security.SecureRandom
 import org.json.JSONArray
 import org.json.JSONObject
@@ -11,6 +12,7 @@ import org.json.JSONObject
  * place of the username and password.
  */
 open class UniCredentials : RealmObject(), MbRealmObject, JsonAble {
+    @PrimaryKey
     var uniId: String = ""
 
     var username: String = ""
@@ -48,7 +50,7 @@ open class UniCredentials : RealmObject(), MbRealmObject, JsonAble {
     /**
      * uniId is the key, so each uni holds at most one credentials record.
      */
-    override fun getPrimaryKey() = uniId
+    override val primaryKey get() = uniId
 
     // Username and password are replaced by placeholders so they never leave the device
     override fun toJson(): JSONObject = JSONObject()

@@ -126,5 +126,5 @@ open class UniDescriptor : RealmObject(), MbRealmObject, SelectUniAdapter.Select
     /**
      * This returns the Realm primary key and stays empty until uniId is assigned.
      */
-    override fun getPrimaryKey() = uniId
+    override val primaryKey get() = uniId
 }

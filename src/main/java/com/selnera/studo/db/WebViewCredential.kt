@@ -42,7 +42,7 @@ open class WebViewCredential() : RealmObject(), MbRealmObject {
         this.uniId = uniId
     }
 
-    override fun getPrimaryKey(): String = id
+    override val primaryKey: String get() = id
 
     var inputTextMap: Map<String, String>
         get() {

@@ -15,7 +15,7 @@ open class WebViewTrackedHost() : RealmObject(), MbRealmObject {
      */
     var urlParamsWhitelistRaw = ""
 
-    override fun getPrimaryKey(): String = host
+    override val primaryKey: String get() = host
 
     /**
      * Blank items are dropped on read, so an empty raw string gives an empty list.

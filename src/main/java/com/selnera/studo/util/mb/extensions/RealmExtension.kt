@@ -58,8 +58,9 @@ fun <E> RealmQuery<E>.applyUniFilter(uniId: String?): RealmQuery<E> {
     return if (uniId == null) {
         this
     } else {
-        // Rows with an empty uniId count as shared, so every uni filter keeps them.
-        equalTo("uniId", uniId).or().equalTo("uniId", "")
+        // Rows with an empty uniId count as shared, so every uni filter keeps them. The group
+        // keeps the query's other conditions applying to both.
+        beginGroup().equalTo("uniId", uniId).or().equalTo("uniId", "").endGroup()
     }
 }
 
