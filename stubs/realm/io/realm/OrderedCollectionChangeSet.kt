@@ -22,7 +22,6 @@ interface OrderedCollectionChangeSet {
     val error: Throwable?
     val deletions: IntArray
     val insertions: IntArray
-    val changes: IntArray
     val deletionRanges: Array<Range>
     val insertionRanges: Array<Range>
     val changeRanges: Array<Range>
@@ -32,10 +31,9 @@ fun interface OrderedRealmCollectionChangeListener<T> {
     fun onChange(t: T, changeSet: OrderedCollectionChangeSet)
 }
 
-/** What changed in one object: its changed fields, or that it was deleted. */
+/** How one object changed: deleted, or some of its fields changed. */
 interface ObjectChangeSet {
     val isDeleted: Boolean
-    val changedFields: Array<String>
 }
 
 fun interface RealmObjectChangeListener<T : RealmObject> {
@@ -46,7 +44,7 @@ internal class ChangeSet(
     override val state: OrderedCollectionChangeSet.State,
     override val deletions: IntArray = IntArray(0),
     override val insertions: IntArray = IntArray(0),
-    override val changes: IntArray = IntArray(0),
+    val changes: IntArray = IntArray(0),
 ) : OrderedCollectionChangeSet {
     override val error: Throwable? get() = null
     override val deletionRanges get() = ranges(deletions)

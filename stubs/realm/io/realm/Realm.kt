@@ -104,10 +104,5 @@ class Realm internal constructor(internal val rlmStore: RealmStore) : Closeable 
         @JvmStatic
         fun getInstance(configuration: RealmConfiguration): Realm =
             Realm(synchronized(stores) { stores.getOrPut(configuration.path) { RealmStore() } })
-
-        /** Drops the store of [configuration]'s path; the next getInstance starts empty. */
-        @JvmStatic
-        fun deleteRealm(configuration: RealmConfiguration): Boolean =
-            synchronized(stores) { stores.remove(configuration.path) != null }
     }
 }

@@ -16,8 +16,6 @@ open class RealmList<E>() : AbstractMutableList<E>(), OrderedRealmCollection<E> 
     @Transient
     internal var store: RealmStore? = null
 
-    val isManaged: Boolean get() = store != null
-
     override val size: Int get() = items.size
 
     override fun get(index: Int): E = items[index]

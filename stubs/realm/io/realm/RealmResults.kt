@@ -33,7 +33,6 @@ class RealmResults<E> internal constructor(
     override fun listIterator(index: Int): ListIterator<E> = current().listIterator(index)
 
     val isManaged: Boolean get() = true
-    val isValid: Boolean get() = owner?.isClosed != true
 
     /** The Realm the query ran on (for linking objects: an open one of the calling thread). */
     val realm: Realm get() = owner ?: store.realmForThread()

@@ -426,22 +426,19 @@ internal class RealmStore {
             val callback = l.callback as RealmObjectChangeListener<RealmObject>
             if (owner.rlmDeleted) {
                 listeners.remove(l)
-                callback.onChange(owner, objectChange(true, emptyList()))
+                callback.onChange(owner, objectChange(true))
                 return
             }
             val now = read { snapshot(owner) }
             val before = l.prints!![0]
-            val fields = ModelInfo.of(owner.javaClass).fields
-            val changed = fields.indices.filter { !sameValue(before[it], now[it]) }.map { fields[it].name }
-            if (changed.isEmpty()) return
+            if (before.indices.all { sameValue(before[it], now[it]) }) return
             l.prints = listOf(now)
-            callback.onChange(owner, objectChange(false, changed))
+            callback.onChange(owner, objectChange(false))
         }
     }
 
-    private fun objectChange(deleted: Boolean, fields: List<String>) = object : ObjectChangeSet {
+    private fun objectChange(deleted: Boolean) = object : ObjectChangeSet {
         override val isDeleted = deleted
-        override val changedFields = fields.toTypedArray()
     }
 
     /**
