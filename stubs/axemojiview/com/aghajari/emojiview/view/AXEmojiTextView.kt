@@ -1,0 +1,13 @@
+// Stand-in for io.github.aghajari:AXEmojiView (AXEmojiTextView), not served here: a TextView; emoji
+// are drawn by the platform's own emoji font.
+package com.aghajari.emojiview.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+open class AXEmojiTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr)
