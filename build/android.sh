@@ -27,7 +27,8 @@ unpack)
                 -e 's#<dimen name="([^"]*)">([0-9.]+)</dimen>#<item format="float" name="\1" type="dimen">\2</item>#g' {} +
             find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
         fi
-        rm -rf "$classes/META-INF"
+        # Kotlin finds a library's top-level functions through META-INF/*.kotlin_module: keep those.
+        [ -d "$classes/META-INF" ] && find "$classes/META-INF" -type f ! -name '*.kotlin_module' -delete
         touch "$dir/.done"
     done
     ;;
