@@ -27,7 +27,7 @@ fun FragmentManager.listAllFragmentsRecursively(): List<MbFragment> {
     for (MbFragment in fragments.filterIsInstance<MbFragment>()) {
         list.add(MbFragment)
         // A null child manager adds nothing.
-        list.addAll(MbFragment.safeChildFragmentManager?.listAllFragmentsRecursively().orEmpty())
+        list.addAll(MbFragment.getSafeChildFragmentManager()?.listAllFragmentsRecursively().orEmpty())
     }
 
     return list

@@ -207,6 +207,13 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
      * Add a new fragment to the activity.
      *
      * @param addToBackStack false if no back navigation needed. true per default.
+     *
+     * Callers also use other names for the same settings: [method] and [fragmentTransactionMethod]
+     * for [transactionMethod], [addBackNavigation] for [addToBackStack], [currentFragment] for
+     * [targetFragment], [tag] and [backStackName] for the back stack entry's name, [sharedElements]
+     * and [sharedElement] for views shared (by their transition name) with the new fragment.
+     * [transitionStyle] sets the transaction's transition style, [showAnimation] fades the
+     * fragment in, and [lockScreenOrientation] keeps the screen in its current orientation.
      */
     fun addFragment(
         fragment: Fragment,
@@ -214,14 +221,49 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         addToBackStack: Boolean = true,
         targetFragment: Fragment? = null,
         transactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
-        transitionSharedElements: List<TransitionSharedElement> = listOf()
-    ) = addFragments(
-        listOf(fragment),
-        layoutId,
-        addToBackStack,
-        targetFragment,
-        transactionMethod,
-        transitionSharedElements
+        transitionSharedElements: List<TransitionSharedElement> = listOf(),
+        method: FragmentTransactionMethod? = null,
+        fragmentTransactionMethod: FragmentTransactionMethod? = null,
+        addBackNavigation: Boolean? = null,
+        currentFragment: Fragment? = null,
+        tag: String? = null,
+        backStackName: String? = null,
+        sharedElements: List<View> = listOf(),
+        sharedElement: View? = null,
+        transitionStyle: Int? = null,
+        showAnimation: Boolean = true,
+        lockScreenOrientation: Boolean = false,
+    ) {
+        if (lockScreenOrientation) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+        }
+        addFragments(
+            listOf(fragment),
+            layoutId,
+            addBackNavigation ?: addToBackStack,
+            targetFragment ?: currentFragment,
+            method ?: fragmentTransactionMethod ?: transactionMethod,
+            transitionSharedElements + (sharedElements + listOfNotNull(sharedElement)).map {
+                TransitionSharedElement(it, it.transitionName)
+            },
+            backStackName = tag ?: backStackName,
+            transitionStyle = transitionStyle,
+            showAnimation = showAnimation,
+        )
+    }
+
+    /** Adds a new fragment of [fragmentClass] with [params] as its arguments (see [addFragment]). */
+    fun addFragment(
+        fragmentClass: KClass<out MbFragment>,
+        params: MbFragment.AbstractMbParams? = null,
+        fragmentTransactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
+    ) = addFragment(
+        fragmentClass.java.newInstance().apply {
+            if (params != null) {
+                arguments = Bundle().apply { putSerializable(MbFragment.PARAMS, params) }
+            }
+        },
+        transactionMethod = fragmentTransactionMethod,
     )
 
     /**
@@ -235,7 +277,10 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         addToBackStack: Boolean = true,
         targetFragment: Fragment? = null,
         transactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
-        transitionSharedElements: List<TransitionSharedElement> = listOf()
+        transitionSharedElements: List<TransitionSharedElement> = listOf(),
+        backStackName: String? = null,
+        transitionStyle: Int? = null,
+        showAnimation: Boolean = false,
     ) {
         if (fragmentLayoutId == null && layoutId == null) {
             throw IllegalStateException("Set fragmentLayoutId in onCreate when using fragment operations or pass it through layoutId parameter.")
@@ -252,8 +297,8 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
             }
 
             if (addToBackStack) {
-                // The back stack entry is named after the fragment's toString().
-                val displayName = fragment.toString()
+                // The back stack entry is named after the fragment's toString() unless a name is given.
+                val displayName = backStackName ?: fragment.toString()
                 transaction.addToBackStack(displayName)
             }
 
@@ -273,6 +318,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
 
             transitionSharedElements.forEach {
                 transaction.addSharedElement(it.view, it.transitionName)
+            }
+
+            transitionStyle?.let { transaction.setTransitionStyle(it) }
+            if (showAnimation) {
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             }
 
             if (transitionSharedElements.isNotEmpty()) {

@@ -19,7 +19,7 @@ open class MbButton : AXEmojiButton {
     // region ButtonColor
 
     var buttonColor: Int = MbColorTheme.primaryColor
-        set(value) {
+        @JvmName("setButtonColorProperty") set(value) {
             // Every change rebuilds the background and text colors.
             field = value
             updateUi()
@@ -30,10 +30,18 @@ open class MbButton : AXEmojiButton {
     // region Filled/Stroke Style
 
     var isFilled: Boolean = true
-        set(value) {
+        @JvmName("setFilledProperty") set(value) {
             field = value
             updateUi()
         }
+
+    fun setButtonColor(color: Int) {
+        buttonColor = color
+    }
+
+    fun setFilled(filled: Boolean) {
+        isFilled = filled
+    }
 
     // endregion Filled/Stroke Style
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.squareup.picasso.Picasso
 import de.hawaw.hawmobil.R
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
 class MbImageCarousel : RelativeLayout {
     private lateinit var adapter: ViewPagerAdapter
@@ -89,7 +90,7 @@ class MbImageCarousel : RelativeLayout {
                 val indicatorContainer = findViewById<RelativeLayout>(R.id.circle_indicator_container)
                 val indicator = ScrollingPagerIndicator(context)
                 indicatorContainer.addView(indicator)
-                indicator.attachToViewPager(viewPager)
+                indicator.attachToPager(viewPager)
 
                 this@BottomCircleIndicatorContainerView.addView(this)
             }

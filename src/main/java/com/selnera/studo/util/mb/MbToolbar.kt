@@ -45,7 +45,7 @@ abstract class MbToolbar(val activity: MbActivity, view: View? = null) {
 
     fun gone() = toolbar.gone()
     fun hide() = toolbar.invisible()
-    fun isVisible() = toolbar.isVisible()
+    fun isVisible() = toolbar.isVisible
     fun show() = toolbar.visible()
 
     companion object {

@@ -148,7 +148,7 @@ class NewsfeedFollowButton : RelativeLayout {
         setFillColor(ContextCompat.getColorStateList(context, android.R.color.transparent))
         // The stroke width is 4 raw pixels, while the corner is 4 dp.
         setStroke(4f, MbColorTheme.secondaryColor)
-        setCornerSize(4.dpToPx())
+        setCornerSize(4.dpToPx().toFloat())
     }
 
     private var iconBeforeText: ImageView

@@ -120,3 +120,9 @@ fun Context.inflateLayout(
     attachToRoot: Boolean = false
 ): View =
     LayoutInflater.from(this).inflate(layoutId, container, attachToRoot)
+
+/** A size in pixels. */
+data class ScreenSize(val width: Int, val height: Int)
+
+/** The width of the device's screen in pixels. */
+fun Context.getDisplayWidth(): Int = screenSize.width

@@ -2,6 +2,7 @@ package com.selnera.studo.util.mb.extensions
 
 import android.content.Context
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.selnera.studo.app.App
 import com.selnera.studo.util.ColorAlgorithm
@@ -64,3 +65,13 @@ fun Int.pxToDp(context: Context = App.getInstance()): Int {
     // differ from x.
     return (this / context.resources.displayMetrics.density).toInt()
 }
+
+/** The colour of a colour resource (see [Int.getColor]). */
+@ColorInt
+fun getColor(@ColorRes colorRes: Int): Int = colorRes.getColor()
+
+/** Converts this value from dp to pixels (see [Int.dpToPx]). */
+fun Float.dpToPx(context: Context = App.getInstance()): Float = this * context.resources.displayMetrics.density
+
+/** [dp] in pixels (see [Int.dpToPx]). */
+fun dpToPx(dp: Int, context: Context = App.getInstance()): Int = dp.dpToPx(context)

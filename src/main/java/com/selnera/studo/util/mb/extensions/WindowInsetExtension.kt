@@ -31,8 +31,7 @@ val WindowInsets.compatSystemGestureInsets: MbInsets
 /**
  * System bar and IME insets, read via the typed insets API where available
  */
-val WindowInsets.compatSystemWindowInsets: MbInsets
-    get() {
+fun WindowInsets.getCompatSystemWindowInsets(): MbInsets {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val systemBarsAndIme =
                 this.getInsets(WindowInsets.Type.systemBars() or WindowInsets.Type.ime())
@@ -71,7 +70,7 @@ fun WindowInsets.withUpdatedInsets(
 ): WindowInsets {
     // A null argument keeps the current value. For example, bottom = 0 on insets (0, 24, 0, 48)
     // yields (0, 24, 0, 0).
-    val currentInsets = compatSystemWindowInsets
+    val currentInsets = getCompatSystemWindowInsets()
     val newLeft = left ?: currentInsets.left
     val newTop = top ?: currentInsets.top
     val newRight = right ?: currentInsets.right
@@ -94,3 +93,6 @@ fun WindowInsets.withUpdatedInsets(
         else -> replaceSystemWindowInsets(newLeft, newTop, newRight, newBottom)
     }
 }
+
+/** Insets in pixels on the four sides. */
+data class MbInsets(val left: Int, val top: Int, val right: Int, val bottom: Int)
