@@ -8,8 +8,8 @@ import okhttp3.Response
  * Added as a network interceptor, because only there does the chain expose the live connection and
  * its handshake.
  */
-fun OkHttpClient.Builder.addCertificateStoreInterceptor(certificateStore: CertificateStore): OkHttpClient.Builder {
-    return addNetworkInterceptor(object : Interceptor {
+fun addCertificateStoreInterceptor(builder: OkHttpClient.Builder, certificateStore: CertificateStore): OkHttpClient.Builder {
+    return builder.addNetworkInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             // Runs for every request, so a reused connection adds its certificates again.
             chain.connection()?.handshake()?.peerCertificates()?.forEach { certificate ->

@@ -24,20 +24,20 @@ class NetworkDispatcher {
         MailSend, MailMarkAsRead
     }
 
-    fun enqueueRaw(url: String, map: Map<String, String>? = null) {
+    fun enqueueRaw(url: String, params: Map<String, String>? = null) {
         val data = JSONObject().apply {
             put("url", url)
             // With a null map the body is an empty string, so optJSONObject later yields null and
             // the request is sent without params.
-            put("body", if (map == null) "" else JSONObject(map))
+            put("body", if (params == null) "" else JSONObject(params))
         }
         enqueue(Kind.HttpBody, data)
     }
 
-    fun enqueueRaw(url: String, json: JSONObject) {
+    fun enqueueRaw(url: String, params: JSONObject) {
         val data = JSONObject().apply {
             put("url", url)
-            put("json", json)
+            put("json", params)
         }
         enqueue(Kind.HttpJson, data)
     }

@@ -6,6 +6,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 
+/** The inspection suppressed where an exception is caught and passed on wrapped in another. */
+const val IGNORED_EXCEPTION = "TooGenericExceptionCaught"
+
 abstract class AbstractClientNetworkManager(
     private val supportedRawBodyTypes: Set<KClass<*>>
 ) {
@@ -42,7 +45,7 @@ abstract class AbstractClientNetworkManager(
 
             val result = runCatching {
                 callThrowing(data, kc).apply {
-                    setClientTries(tries)
+                    clientTries = tries
                 }
             }
 

@@ -172,16 +172,16 @@ class ClientRequest(
         ).apply { this.method = method }
     }
 
-    suspend fun <BodyType : Any> execute(method: HttpMethod, kClass: KClass<BodyType>): MbResponse<BodyType> {
+    suspend fun <BodyType : Any> execute(method: HttpMethod, kClass: KClass<BodyType>): MbResponse<BodyType>? {
         // The method is stored on this instance before the call, since the manager reads it from
         // the request.
         this.method = method
         return networkManager.call(this, kClass)
     }
 
-    suspend inline fun <reified BodyType : Any> get(): MbResponse<BodyType> = execute(HttpMethod.get, BodyType::class)
-    suspend inline fun <reified BodyType : Any> post(): MbResponse<BodyType> = execute(HttpMethod.post, BodyType::class)
-    suspend inline fun <reified BodyType : Any> put(): MbResponse<BodyType> = execute(HttpMethod.put, BodyType::class)
+    suspend inline fun <reified BodyType : Any> get(): MbResponse<BodyType>? = execute(HttpMethod.get, BodyType::class)
+    suspend inline fun <reified BodyType : Any> post(): MbResponse<BodyType>? = execute(HttpMethod.post, BodyType::class)
+    suspend inline fun <reified BodyType : Any> put(): MbResponse<BodyType>? = execute(HttpMethod.put, BodyType::class)
 
     companion object {
         // Headers in this set hold one value; addHeader replaces rather than appends.

@@ -20,6 +20,13 @@ fun <BodyType: Any> ClientRequest.executeBlocking(
 /**
  * This is for special use cases only.
  * Whenever possible, use the suspending variants instead. */
+inline fun <reified BodyType : Any> executeBlocking(request: ClientRequest, method: HttpMethod): MbResponse<BodyType>? {
+    return request.executeBlocking(method, BodyType::class)
+}
+
+/**
+ * This is for special use cases only.
+ * Whenever possible, use the suspending variants instead. */
 inline fun <reified BodyType : Any> ClientRequest.getBlocking(): MbResponse<BodyType>? {
     return executeBlocking(HttpMethod.get, BodyType::class)
 }

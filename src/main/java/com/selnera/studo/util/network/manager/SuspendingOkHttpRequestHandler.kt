@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_REQUEST
 
 /**
  * Provide a coroutine-api for a request without [AbstractClientNetworkManager] specific classes (no return
@@ -49,7 +49,7 @@ class SuspendingOkHttpRequestHandler(private val client: OkHttpClient, private v
                 runCatching {
                     @Suppress("UNCHECKED_CAST")
                     val parsedBody = when (rawBodyClazz) {
-                        EmptyResponseBody::class -> EmptyResponseBody
+                        EmptyResponseBody::class -> EmptyResponseBody.INSTANCE
                         // This stream stays open, so the caller must close it to release the
                         // connection.
                         InputStream::class -> response.body?.byteStream()
@@ -81,7 +81,7 @@ private fun ClientRequestData.toOkHttpCall(): Request {
             if (method == HttpMethod.post) {
                 // Default method if method and body = null is GET, which is incorrect for post requests.
                 // In order to change the default method to POST, we set the body to an EMPTY_REQUEST
-                okHttpBuilder.method(method.value, Util.EMPTY_REQUEST)
+                okHttpBuilder.method(method.value, EMPTY_REQUEST)
             } else {
                 okHttpBuilder.method(method.value, null)
             }
