@@ -5,6 +5,8 @@ import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.network.NetworkDispatcher
+import com.selnera.studo.util.network.manager.LocalClientNetworkManager
 
 /**
  * The Application: settings, analytics and the services the screens reach through App.
@@ -21,6 +23,10 @@ class App : MbApp() {
         val settings: Settings get() = mbSettings as Settings
 
         val analytics: MbAnalytics get() = mbAnalytics
+
+        val networkManager: LocalClientNetworkManager get() = instance.networkManager
+
+        val networkDispatcher: NetworkDispatcher get() = instance.networkDispatcher
 
         /**
          * The app's backend. The Java system property studo.backend points it at another host
@@ -41,6 +47,11 @@ class App : MbApp() {
             where(RemoteConfig::class.java).equalTo("source", key).findFirst()?.value
         }
     }
+
+    /** The HTTP client of the app (backend and uni portals) and its offline request queue. */
+    val networkManager by lazy { LocalClientNetworkManager() }
+
+    val networkDispatcher by lazy { NetworkDispatcher() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
