@@ -1,0 +1,4 @@
+package com.selnera.studo.app
+
+/** A full-screen notice the backend asks the app to show (ClientSettingsUpdate.blockingFullscreenDialog). */
+class BlockingFullscreenDialog
