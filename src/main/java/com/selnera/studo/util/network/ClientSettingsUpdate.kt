@@ -1,5 +1,6 @@
 package com.selnera.studo.util.network
 
+import com.selnera.studo.app.App
 import com.selnera.studo.app.BlockingFullscreenDialog
 import com.selnera.studo.app.ChatAdSize
 import com.selnera.studo.app.ClientProVoucher
@@ -7,10 +8,12 @@ import com.selnera.studo.app.CountryPrefix
 import com.selnera.studo.app.NavigationBarStyle
 import com.selnera.studo.db.AdPosition
 import com.selnera.studo.db.BlockedWebsite
+import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarType
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.WebViewTrackedHost
 import com.selnera.studo.home.pro.ProScreen
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import java.util.Date
 
 /**
@@ -77,4 +80,45 @@ data class ClientSettingsUpdate(
         val color: String? = null,
         val remote: Boolean? = null,
     )
+}
+
+/**
+ * Stores an update the backend sent (a reply of the offline queue, NetworkDispatcher): each field it
+ * sets goes where the app reads it (App.settings, the Realm models); fields it leaves null stay as
+ * they are. Returns false for a reply that is no update (null), so the request is sent again.
+ */
+fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
+    val update = clientSettingsUpdate ?: return false
+
+    App.settings.apply {
+        update.isPro?.let { isPro = it }
+        update.phoneNumber?.let { phoneNumber = it }
+        update.inviteFriendsUrl?.let { inviteFriendsUrl = it }
+        update.voucherProMonths?.let { voucherProMonths = it }
+        update.showReferralRewardScreen?.let { shouldShowReferralReward = it }
+        update.otpAuthenticatorInfoItemText?.let { otpAuthenticatorInfoItemText = it }
+        update.workloadCourseIds?.let { workloadCourseIds = it.toSet() }
+        update.courseSectionOrderAscending?.let { courseSectionOrderAscending = it }
+        update.navigationBarStyle?.let { navigationBarStyle = it }
+        update.calendarFulldayDetection?.let { calendarFulldayDetection = it }
+        update.calendarStripedEvents?.let { calendarStripedEvents = it }
+        update.calendarHolidaysColor?.let { calendarHolidaysColor = it }
+        update.calendarColors?.let { calendarColors = it.toMutableMap() }
+        update.chatAdSize?.let { chatAdSize = it }
+    }
+
+    runRealmTransaction {
+        update.adPositions?.let { insertOrUpdate(it) }
+        update.blockedWebsites?.let { insertOrUpdate(it) }
+        update.navigationItems?.let { insertOrUpdate(it) }
+        update.webViewTrackedHosts?.let { insertOrUpdate(it) }
+        update.calendarEventUpdates?.forEach { eventUpdate ->
+            where(CalendarEvent::class.java).equalTo("id", eventUpdate.id).findFirst()?.apply {
+                eventUpdate.type?.let { type = it }
+                eventUpdate.color?.let { color = it }
+                eventUpdate.remote?.let { remote = it }
+            }
+        }
+    }
+    return true
 }
