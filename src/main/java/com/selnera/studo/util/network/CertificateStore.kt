@@ -12,7 +12,7 @@ fun addCertificateStoreInterceptor(builder: OkHttpClient.Builder, certificateSto
     return builder.addNetworkInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             // Runs for every request, so a reused connection adds its certificates again.
-            chain.connection()?.handshake()?.peerCertificates()?.forEach { certificate ->
+            chain.connection()?.handshake()?.peerCertificates?.forEach { certificate ->
                 certificateStore.certificates.add(certificate.encoded)
             }
 

@@ -8,7 +8,6 @@ import com.selnera.studo.app.CountryPrefix
 import com.selnera.studo.app.NavigationBarStyle
 import com.selnera.studo.db.AdPosition
 import com.selnera.studo.db.BlockedWebsite
-import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarType
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.WebViewTrackedHost
@@ -112,13 +111,6 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.blockedWebsites?.let { insertOrUpdate(it) }
         update.navigationItems?.let { insertOrUpdate(it) }
         update.webViewTrackedHosts?.let { insertOrUpdate(it) }
-        update.calendarEventUpdates?.forEach { eventUpdate ->
-            where(CalendarEvent::class.java).equalTo("id", eventUpdate.id).findFirst()?.apply {
-                eventUpdate.type?.let { type = it }
-                eventUpdate.color?.let { color = it }
-                eventUpdate.remote?.let { remote = it }
-            }
-        }
     }
     return true
 }

@@ -28,6 +28,7 @@ abstract class AbstractClientNetworkManager(
      * @returns see [MbResponse], or null if the request failed
      * Network and deserialization errors are not thrown, but passed to onNetworkError or onDeserializationException instead.
      */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     suspend fun <BodyType : Any> call(data: ClientRequestData, kc: KClass<BodyType>): MbResponse<BodyType>? {
         var tries = 0
 

@@ -86,7 +86,7 @@ private fun ClientRequestData.toOkHttpCall(): Request {
                 okHttpBuilder.method(method.value, null)
             }
         }
-        is JsonBody -> {
+        is JsonBody<*> -> {
             // toRequestBody encodes the JSON with the charset named in this media type.
             val requestBody = JsonHandler.gson.toJson(body.payload)
                 .toRequestBody("application/json; charset=${body.charset.name()}".toMediaType())
