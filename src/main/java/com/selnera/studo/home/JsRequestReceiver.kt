@@ -38,7 +38,7 @@ class JsRequestReceiver(
 
             val jsRequest = try {
                 fragment.gson.fromJson(json, WebFragment.JSRequest::class.java)
-            } catch (error: Error) {
+            } catch (error: Exception) {
                 MbLog.error(error)
                 return
             }
@@ -188,7 +188,7 @@ class JsRequestReceiver(
                     }
                 }
                 "getUserId" -> {
-                    runRealm(GetUserIdRealm(fragment, currentPage, web, jsRequest))
+                    runRealm(GetUserIdRealm(fragment, currentPage, web, jsRequest, ::invokeCallback))
                 }
                 "addWorkloadCourseId" -> {
                     val courseId = jsRequest.payload
@@ -206,14 +206,14 @@ class JsRequestReceiver(
                     intent.putExtra(
                         MbActivity.PARAMS,
                         WorkloadActivity.Params(
-                            uniId = currentPage ?: "",
-                            courseCode = courseId
+                            url = currentPage ?: "",
+                            courseId = courseId
                         )
                     )
                     activity.startActivity(intent)
                 }
                 "getUniInfos" -> {
-                    runRealm(GetUniInfosRealm(fragment, currentPage, web, jsRequest))
+                    runRealm(GetUniInfosRealm(fragment, currentPage, web, jsRequest, ::invokeCallback))
                 }
                 "getUniIds" -> {
                     val uniIds = App.settings.getUnisString()
@@ -221,7 +221,7 @@ class JsRequestReceiver(
                     invokeCallback(currentPage, web, jsRequest, "\"$uniIds\"")
                 }
                 "getStudyInfo" -> {
-                    runRealm(GetStudyInfoRealm(fragment, currentPage, web, jsRequest))
+                    runRealm(GetStudyInfoRealm(fragment, currentPage, web, jsRequest, ::invokeCallback))
                 }
                 "getSessionToken" -> {
                     val sessionToken = App.session.studoSessionToken ?: ""
@@ -229,10 +229,10 @@ class JsRequestReceiver(
                     invokeCallback(currentPage, web, jsRequest, "\"$sessionToken\"")
                 }
                 "getCourseInfo" -> {
-                    runRealm(GetCourseInfoRealm(fragment, currentPage, web, jsRequest))
+                    runRealm(GetCourseInfoRealm(fragment, currentPage, web, jsRequest, ::invokeCallback))
                 }
                 "getGradeInfo" -> {
-                    runRealm(GetGradeInfoRealm(fragment, currentPage, web, jsRequest))
+                    runRealm(GetGradeInfoRealm(fragment, currentPage, web, jsRequest, ::invokeCallback))
                 }
                 "updatePageHeight" -> {
                     // Ignored
@@ -247,9 +247,9 @@ class JsRequestReceiver(
 
                     fragment.showSnackbar(
                         text = jsRequest.payload,
-                        action = if (text == null || snackbarAction == null) null else HomeActivity.SnackbarAction(
+                        snackbarAction = if (text == null || snackbarAction == null) null else HomeActivity.SnackbarAction(
                             text = text,
-                            listener = snackbarAction
+                            action = snackbarAction
                         )
                     )
                 }

@@ -76,8 +76,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         "studentCard" -> StudentCardsOverviewFragment()
         "calendar" -> {
             val params = HomeFragment.HomeParams(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             CalendarFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -85,12 +85,12 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "web" -> {
             val params = WebFragment.Params.Hosted(
-                    isTab = navigationSource == NavigationSource.Tabs,
-                    index = index,
+                    inTabs = navigationSource == NavigationSource.Tabs,
+                    position = index,
                     url = url,
                     title = localizedName,
-                    tag = localizedName,
-                    isExternal = !WebFragment.studoDomainRegex.matches(url) &&
+                    analyticsScreenName = localizedName,
+                    enableSyncIndicator = !WebFragment.studoDomainRegex.matches(url) &&
                             !WebFragment.taltoDomainRegex.matches(url)
             )
             WebFragment().apply {
@@ -99,10 +99,10 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "chat" -> {
             val params = ChatChannelsFragment.Params(
-                    index = index,
-                    triggerShowChatChannel = emptyMap(),
-                    jumpToActiveChat = true,
-                    isRoot = isRoot
+                    position = index,
+                    userInfos = emptyMap(),
+                    isEmbedded = true,
+                    shouldAutoInflate = isRoot
             )
             ChatChannelsFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -110,8 +110,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "mail" -> {
             val params = MailOverviewOption.All(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             MailOverviewFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -119,8 +119,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "news" -> {
             val params = NewsFragment.Params(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             NewsFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -128,8 +128,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "grade" -> {
             val params = HomeFragment.HomeParams(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             GradesFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -137,8 +137,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "lunch" -> {
             val params = LunchFragment.Params(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             LunchFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -146,8 +146,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "study" -> {
             val params = HomeFragment.HomeParams(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             StudiesFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -155,8 +155,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "todos" -> {
             val params = TodoListsFragment.Params.Overview(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             TodoListsFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -164,8 +164,8 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "courses" -> {
             val params = HomeFragment.HomeParams(
-                    index = index,
-                    isRoot = isRoot
+                    position = index,
+                    shouldAutoInflate = isRoot
             )
             CoursesFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -173,9 +173,9 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "webmail" -> {
             val params = WebmailFragment.Params(
-                    index = index,
+                    position = index,
                     uniId = uniId,
-                    isRoot = isRoot
+                    shouldAutoInflate = isRoot
             )
             WebmailFragment().apply {
                 arguments = Bundle().apply { putSerializable("params", params) }
@@ -183,7 +183,7 @@ fun NavigationItem.newNavigationFragment(index: Int, navigationSource: Navigatio
         }
         "qrCodeScanner" -> {
             val params = QrScanningFragment.Params(
-                    index = index,
+                    position = index,
                     qrCodeOptions = QrScanningFragment.QrCodeOptions(
                             qrCodeRegex = options["qrCodeRegex"] as? String ?: "",
                             localizedScanHint = options["localizedScanHint"] as? String ?: "",
@@ -323,8 +323,8 @@ private fun MbActivity.openProfile(url: String) {
     val webFragment = WebFragment.Params.Hosted(
             url = url,
             title = title,
-            tag = "Profile",
-            isExternal = true
+            analyticsScreenName = "Profile",
+            enableSyncIndicator = true
     )
     val fragment = WebFragment().apply {
         arguments = Bundle().apply {

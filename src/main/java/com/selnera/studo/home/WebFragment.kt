@@ -33,6 +33,7 @@ import com.mikepenz.iconics.view.IconicsImageView
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.otp.OneTimePasswordAuthenticatorFragment
 import com.selnera.studo.databinding.HomeWebFragmentBinding
+import com.selnera.studo.db.ParsedUrl
 import com.selnera.studo.sync.LoginState
 import com.selnera.studo.sync.SyncState
 import com.selnera.studo.util.DialogManager
@@ -74,9 +75,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
-    private val gson = Gson()
+    internal val gson = Gson()
 
-    protected var params: Params by Delegates.notNull()
+    internal var params: Params by Delegates.notNull()
 
     private var snackbar: Snackbar? = null
     private var threeDotMenu: PopupMenu? = null
@@ -127,7 +128,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             source: FragmentHostActivity.Params.Browser.ClickSource? = null,
             shouldAutoInflate: Boolean = true,
         ) {
-            val params = FragmentHostActivity.Params.Browser(url, enableSyncIndicator, shareEnabled, source, shouldAutoInflate)
+            val params = FragmentHostActivity.Params.Browser(url, enableSyncIndicator, shareEnabled, source)
             val intent = Intent(app, FragmentHostActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(MbActivity.PARAMS, params)
@@ -143,7 +144,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             onFinishedCallbackId: String,
             shareEnabled: Boolean = true,
         ) {
-            val params = FragmentHostActivity.Params.ParserBrowser(url, htmlContent, customJs, enableSyncIndicator, onFinishedCallbackId, shareEnabled)
+            val params = FragmentHostActivity.Params.ParserBrowser(url, htmlContent, customJs, enableSyncIndicator, onFinishedCallbackId, cancelable = true)
             val intent = Intent(app, FragmentHostActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(MbActivity.PARAMS, params)
@@ -418,7 +419,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             while (resultUrl.contains("parsedUrl://")) {
                 val parsedUrlId = resultUrl.substringAfter("parsedUrl://").take(Hashing.sha256("").length)
                 val parsedUrl = runRealm {
-                    ParsedUrl.findLatest(it, parsedUrlId)
+                    ParsedUrl.findLatest(this, parsedUrlId)
                 }
                 if (parsedUrl == null) {
                     MbLog.info("parsedUrl on $resultUrl (parsedUrlId=$parsedUrlId) not found")
@@ -448,7 +449,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             webView = webView,
             popupWebViewHolder = popupWebViewHolder,
             onLoadUrl = { url ->
-                toolbar.basic(getDomainAndPathFrom(url))
+                toolbar.basic(getDomainAndPathFrom(url) ?: "")
                 mbActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             },
             onPageFinished = { _ ->
@@ -701,7 +702,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
 
     private fun isWorkloadWebFragment() = params.url.startsWith("https://api.campusapp.example/in-app-module/workload")
 
-    private inner class JSWebInterface(val jsFixes: List<WebViewJsFix>) {
+    inner class JSWebInterface(val jsFixes: List<WebViewJsFix>) {
         @JavascriptInterface
         fun receive(json: String) {
             runOnUiThread(getJsReceiveTask(this@WebFragment, json, this))

@@ -116,7 +116,7 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
                         MbLog.info("Pin entered successfully")
                         AppLockFragment.authenticateNow = false
                         runDelayedOnUiThread(200) {
-                            getMbActivity()?.onAppLockUnlocked()
+                            mbActivity?.onAppLockUnlocked()
                         }
                     } else {
                         MbLog.info("Wrong pin")
@@ -234,7 +234,7 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
         super.onViewCreated(view, savedInstanceState)
 
         val root = binding.root
-        root.preventRootViewClickThrough()
+        preventRootViewClickThrough(root)
 
         binding.pinButton1.setOnClickListener(this)
         binding.pinButton2.setOnClickListener(this)
@@ -255,7 +255,7 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
             // Only AskForPin offers a reset, which logs out after the dialog. The other modes
             // relabel this button as cancel and just close the activity.
             if (params?.mode == Mode.AskForPin) {
-                DialogManager.showResetPin(requireContext()) { App.session.logout(getMbActivity()) }
+                DialogManager.showResetPin(requireContext()) { App.session.logout(mbActivity) }
             } else {
                 requireActivity().finish()
             }
@@ -276,13 +276,13 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
         updateFailedAttemptsText(root)
 
         if (App.settings.biometricAuthenticationEnabled) {
-            // A biometric success unlocks in AskForPin. In every other mode it disables the pin
-            // through clearPin.
+            // A biometric success unlocks in AskForPin and disables the pin through clearPin in
+            // DisablePin. In SetNewPin the new pin is still to be entered.
             DialogManager.presentBiometricAuthenticationPrompt(this) {
                 if (params?.mode == Mode.AskForPin) {
                     AppLockFragment.authenticateNow = false
-                    getMbActivity()?.onAppLockUnlocked()
-                } else {
+                    mbActivity?.onAppLockUnlocked()
+                } else if (params?.mode == Mode.DisablePin) {
                     clearPin()
                     requireActivity().finish()
                 }
@@ -306,7 +306,7 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
         // While a pin exists, back closes the whole activity and consumes the event.
         return if (App.settings.pin != null) {
             MbLog.info("Cancel pin input")
-            getMbActivity()?.finish()
+            mbActivity?.finish()
             true
         } else super.onBackPressed()
     }

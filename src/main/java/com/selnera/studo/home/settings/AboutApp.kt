@@ -23,7 +23,7 @@ object AboutApp {
         // The part after "#" holds page flags and is not sent to the server.
         val url = "https://app.example/connect/aboutApp?" + argumentList + "#noConnectShell#hideWebNavigationBar"
 
-        WebFragment.open(context, url, cookies = false, shareUrlMenu = false)
+        WebFragment.open(context, url, enableSyncIndicator = false, shareEnabled = false)
     }
 
 }

@@ -47,7 +47,7 @@ class SettingsActivity :
     private fun updateToolbar() {
         fragmentLayoutId?.let {
             if (supportFragmentManager.findFragmentById(it) == null) return
-            val homeFragment = supportFragmentManager.findFragmentById(it) as? HomeFragment ?: return
+            val homeFragment = supportFragmentManager.findFragmentById(it) as? HomeFragment<*> ?: return
 
             val action = homeFragment.iconRight()
             toolbar.text(homeFragment.title()).withUpNavigation(homeFragment.iconLeftAction())
@@ -68,7 +68,7 @@ class SettingsActivity :
             MbLog.warning("Auth state has changed and user is not signed in any more, redirect to sign in activity")
             App.session.removeAuthStateListener(this)
             App.session.rewindToSignIn(this)
-        } else if (!runRealm { App.syncManager.hasUnis(it) }) {
+        } else if (!runRealm { App.syncManager.hasUnis(this) }) {
             MbLog.warning("Auth state has changed and user is not linked to any uni any more, redirect to select uni activity")
             App.session.removeAuthStateListener(this)
             App.session.rewindToUniSelection(this)

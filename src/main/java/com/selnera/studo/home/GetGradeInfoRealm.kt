@@ -4,7 +4,7 @@ import com.selnera.studo.db.ExamResult
 import com.selnera.studo.util.mb.MbWebView
 import io.realm.Realm
 
-internal class SendExamResults(private val fragment: WebFragment, private val webViewUrl: String, private val webView: MbWebView, private val request: WebFragment.JSRequest, private val callback: (String, MbWebView, WebFragment.JSRequest, String) -> Unit): (Realm) -> Unit {
+internal class GetGradeInfoRealm(private val fragment: WebFragment, private val webViewUrl: String?, private val webView: MbWebView, private val request: WebFragment.JSRequest, private val callback: (String?, MbWebView, WebFragment.JSRequest, String) -> Unit): (Realm) -> Unit {
     override fun invoke(runRealm: Realm) {
         val examResults = runRealm.where(ExamResult::class.java).findAll()
         // Query results become plain maps before serialising; no results gives an empty JSON

@@ -5,7 +5,7 @@ import com.selnera.studo.util.mb.MbWebView
 import io.realm.Realm
 
 // callback delivers the JSON answer for the JS request back to the web view
-internal class SendUniDescriptors(private val fragment: WebFragment, private val webViewUrl: String, private val webView: MbWebView, private val request: WebFragment.JSRequest, private val callback: (String, MbWebView, WebFragment.JSRequest, String) -> Unit): (Realm) -> Unit {
+internal class GetUniInfosRealm(private val fragment: WebFragment, private val webViewUrl: String?, private val webView: MbWebView, private val request: WebFragment.JSRequest, private val callback: (String?, MbWebView, WebFragment.JSRequest, String) -> Unit): (Realm) -> Unit {
     /**
      * All queries use the Realm handed in by the caller rather than opening another.
      */

@@ -2,7 +2,7 @@ package com.selnera.studo.home
 
 import com.selnera.studo.app.App
 
-internal class OpenActionUrl(private val fragment: WebFragment, private val actionUrl: String): () -> Unit {
+internal class SnackbarUrlAction(private val fragment: WebFragment, private val actionUrl: String): () -> Unit {
     override fun invoke() {
         // Does nothing when the fragment has no activity.
         fragment.activity?.let { activity ->
