@@ -1,5 +1,9 @@
 package com.selnera.studo.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
@@ -31,6 +35,27 @@ class App : MbApp() {
         val performanceTracking = PerformanceTracking()
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
+
+        /**
+         * Opens an in-app deep link (moshbitstudo://) on the home screen, which shows the screen
+         * it names; any other URL there opens in the in-app browser.
+         */
+        fun performInAppDeeplinkWith(activity: Activity, url: String?, isUserAction: Boolean = false) {
+            if (url.isNullOrEmpty()) return
+            MbLog.info("Open in-app deeplink $url (user action: $isUserAction)")
+            val intent = Intent().setClassName(activity, "com.selnera.studo.home.HomeActivity")
+            intent.data = Uri.parse(url)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            activity.startActivity(intent)
+        }
+
+        fun performInAppDeeplinkWith(fragment: Fragment, url: String?, isUserAction: Boolean = false) {
+            fragment.activity?.let { performInAppDeeplinkWith(it, url, isUserAction) }
+        }
+
+        /** Like [performInAppDeeplinkWith]; a web URL opens in the in-app browser. */
+        fun performInAppDeeplinkWithWebFallback(fragment: Fragment, url: String?) =
+            performInAppDeeplinkWith(fragment, url)
 
         /** A remote-config entry is read by its source; it counts as enabled if any uni's entry is. */
         fun isRemoteConfigEnabled(key: String) = runRealm {
