@@ -3,7 +3,6 @@ package com.selnera.studo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,22 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selnera.studo.util.mb.MbButton;
+
 import de.hawaw.hawmobil.R;
 
-/**
- * View binding for auth__app_lock_fragment: the lock screen's text and its unlock button.
- */
 public final class AuthAppLockFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final MbButton button;
 
   @NonNull
   public final TextView text;
 
-  private AuthAppLockFragmentBinding(@NonNull FrameLayout rootView, @NonNull Button button, @NonNull TextView text) {
+  private AuthAppLockFragmentBinding(@NonNull FrameLayout rootView, @NonNull MbButton button, @NonNull TextView text) {
     this.rootView = rootView;
     this.button = button;
     this.text = text;
@@ -59,7 +57,7 @@ public final class AuthAppLockFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
+      MbButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

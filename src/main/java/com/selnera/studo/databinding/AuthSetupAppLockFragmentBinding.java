@@ -3,7 +3,6 @@ package com.selnera.studo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selnera.studo.util.mb.MbButton;
+
 import de.hawaw.hawmobil.R;
 
-/**
- * View binding for auth__setup_app_lock_fragment: icon, explanation and the button that sets up the app lock.
- */
 public final class AuthSetupAppLockFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -29,9 +27,9 @@ public final class AuthSetupAppLockFragmentBinding implements ViewBinding {
   public final TextView infoText;
 
   @NonNull
-  public final Button setupAppLockButton;
+  public final MbButton setupAppLockButton;
 
-  private AuthSetupAppLockFragmentBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull TextView infoText, @NonNull Button setupAppLockButton) {
+  private AuthSetupAppLockFragmentBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull TextView infoText, @NonNull MbButton setupAppLockButton) {
     this.rootView = rootView;
     this.icon = icon;
     this.infoText = infoText;
@@ -76,7 +74,7 @@ public final class AuthSetupAppLockFragmentBinding implements ViewBinding {
       }
 
       id = R.id.setupAppLockButton;
-      Button setupAppLockButton = ViewBindings.findChildViewById(rootView, id);
+      MbButton setupAppLockButton = ViewBindings.findChildViewById(rootView, id);
       if (setupAppLockButton == null) {
         break missingId;
       }
