@@ -27,6 +27,10 @@ public abstract class HomeWebFragmentBinding extends ViewDataBinding {
     @Bindable
     protected MbColorTheme mColorTheme;
 
+    public final FrameLayout adFrame;
+
+    public final FrameLayout adFrameSettings;
+
     public final MbWebViewBottomBar bottomBar;
 
     public final FrameLayout bottomBarHolder;
@@ -50,6 +54,8 @@ public abstract class HomeWebFragmentBinding extends ViewDataBinding {
      * colorTheme.
      */
     protected HomeWebFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , FrameLayout adFrame
+            , FrameLayout adFrameSettings
             , MbWebViewBottomBar bottomBar
             , FrameLayout bottomBarHolder
             , CoordinatorLayout coordinatorLayout
@@ -58,6 +64,8 @@ public abstract class HomeWebFragmentBinding extends ViewDataBinding {
             , MbWebView webView
             ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.adFrame = adFrame;
+        this.adFrameSettings = adFrameSettings;
         this.bottomBar = bottomBar;
         this.bottomBarHolder = bottomBarHolder;
         this.coordinatorLayout = coordinatorLayout;

@@ -36,6 +36,8 @@ public class HomeWebFragmentBindingImpl extends HomeWebFragmentBinding  {
         sViewsWithIds.put(R.id.popupWebViewHolder, 5);
         sViewsWithIds.put(R.id.bottomBarHolder, 6);
         sViewsWithIds.put(R.id.bottomBar, 7);
+        sViewsWithIds.put(R.id.adFrame, 8);
+        sViewsWithIds.put(R.id.adFrameSettings, 9);
     }
     @Nullable
     private final MbToolbarWebBinding mboundView0;
@@ -44,10 +46,12 @@ public class HomeWebFragmentBindingImpl extends HomeWebFragmentBinding  {
 
     public HomeWebFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, indices 0 through 7, covering the tagged views and the id map above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private HomeWebFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (FrameLayout) bindings[8]
+            , (FrameLayout) bindings[9]
             , (MbWebViewBottomBar) bindings[7]
             , (FrameLayout) bindings[6]
             , (CoordinatorLayout) bindings[3]

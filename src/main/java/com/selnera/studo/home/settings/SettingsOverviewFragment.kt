@@ -73,7 +73,7 @@ class SettingsOverviewFragment : HomeFragment<SettingsSettingsFragmentOverviewBi
         binding.notifications.setItem(R.string.settings_notifications) { openSettingsScreen(SettingsNotificationFragment()) }
         binding.calendar.setItem(R.string.settings_calendar) { openSettingsScreen(SettingsCalendarFragment()) }
         binding.mail.setItem(R.string.settings_mail) { openSettingsScreen(SettingsMailFragment()) }
-        binding.hiddenGrades.setItem(R.string.grades_add_hidden_grades_title) { openSettingsScreen(HiddenGradesFragment()) }
+        binding.hiddenGrades.setItem(R.string.settings_hidden_grades) { openSettingsScreen(HiddenGradesFragment()) }
         binding.webCredentials.setItem(R.string.settings_web_credentials) { openSettingsScreen(SettingsWebCredentialsFragment()) }
         binding.bookmarks.setItem(R.string.settings_bookmarks) { openSettingsScreen(BookmarksOverviewFragment()) }
         binding.chat.setItem(R.string.settings_chat) {
