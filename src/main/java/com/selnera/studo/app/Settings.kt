@@ -71,4 +71,7 @@ class Settings(context: Context) : MbSettings(context) {
     var showSentMail by boolean("32", true)
     var showSpamMail by boolean("33", false)
     var chatAdSize by json("34", ChatAdSize(320, 50), object : TypeToken<ChatAdSize>() {})
+
+    /** The notice the backend asked to show, until the user accepted it. */
+    var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
 }

@@ -179,6 +179,14 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
         App.session.addAuthStateListener(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The notice the backend asked for comes back until it is accepted
+        if (App.settings.blockingFullscreenDialog != null) {
+            showBlockingFullscreenDialog()
+        }
+    }
+
     override fun onStop() {
         App.session.removeAuthStateListener(this)
         super.onStop()

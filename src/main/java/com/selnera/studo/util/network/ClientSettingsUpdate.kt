@@ -11,6 +11,7 @@ import com.selnera.studo.db.BlockedWebsite
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarType
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.RealmSetting
 import com.selnera.studo.db.WebViewTrackedHost
 import com.selnera.studo.home.pro.ProScreen
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -105,6 +106,7 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.calendarHolidaysColor?.let { calendarHolidaysColor = it }
         update.calendarColors?.let { calendarColors = it.toMutableMap() }
         update.chatAdSize?.let { chatAdSize = it }
+        update.blockingFullscreenDialog?.let { blockingFullscreenDialog = it }
     }
 
     runRealmTransaction {
@@ -112,6 +114,8 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.blockedWebsites?.let { insertOrUpdate(it) }
         update.navigationItems?.let { insertOrUpdate(it) }
         update.webViewTrackedHosts?.let { insertOrUpdate(it) }
+        // Read by the in-app browser's credential auto-fill (WebViewClient.WEB_CREDENTIALS_SETTING_ID)
+        update.webViewCredentialAutoFilling?.let { insertOrUpdate(RealmSetting("webViewCredentialAutoFilling", it)) }
         update.calendarEventUpdates?.forEach { eventUpdate ->
             where(CalendarEvent::class.java).equalTo("id", eventUpdate.id).findFirst()?.apply {
                 eventUpdate.type?.let { type = it }
