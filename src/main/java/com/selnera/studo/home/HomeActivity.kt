@@ -122,9 +122,10 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
         if (App.settings.navigationBarStyle == NavigationBarStyle.BOTTOM) {
             // The tabs go below the pages
             val content = binding.homeContentLayout
+            val pages = binding.viewPager.parent as View
             content.removeView(binding.tabLayout)
             content.removeView(binding.divider)
-            content.addView(binding.divider, content.indexOfChild(binding.viewPager) + 1)
+            content.addView(binding.divider, content.indexOfChild(pages) + 1)
             content.addView(binding.tabLayout, content.indexOfChild(binding.divider) + 1)
         }
 
@@ -135,6 +136,8 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
         }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                // A tab leads back to the pages from a screen opened over them
+                if (isMainFragmentOpen()) closeMainFragment()
                 updateToolbar()
             }
         })
@@ -158,7 +161,7 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
         }
 
         supportFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
-        App.syncManager.addSyncStateListener(this, syncStateListener)
+        App.syncManager.addSyncStateListener(this, listener = syncStateListener)
         ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleObserver)
 
         updateToolbar()

@@ -400,13 +400,15 @@ private fun NavigationItem.showSearchSelector(activity: HomeActivity) {
             activity.showSearch(uniIds.first())
         } else if (uniIds.size > 1) {
             // We need the uni descriptor to display the user the correct name
+            // Id and name are read now: the dialog answers after this Realm is closed
             val uniDescriptors = App.syncManager.getUniDescriptors(this).filter { uniIds.contains(it.uniId) }
                     .sortedBy { it.name }
+                    .map { Pair(it.uniId, it.name) }
 
             MaterialDialog(activity).show {
                 title(R.string.home_navigation_item_search)
-                listItems(items = uniDescriptors.map { it.name }) { _, index, _ ->
-                    activity.showSearch(uniDescriptors[index].uniId)
+                listItems(items = uniDescriptors.map { it.second }) { _, index, _ ->
+                    activity.showSearch(uniDescriptors[index].first)
                 }
                 applyMaterialDialogThemeColors()
             }
