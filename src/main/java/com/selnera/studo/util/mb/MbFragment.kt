@@ -52,18 +52,23 @@ abstract class MbFragment : Fragment() {
      * Opened when the fragment is constructed and closed in onDestroy. With retainInstance it
      * stays open across configuration changes.
      */
-    private val realm: Realm = MbRealm.instance()
-    fun getRealm(): Realm {
-        // Throws when called off the main thread.
-        requireMainThread("Fragment.realm instance must only be accessed form main thread")
-        return realm
-    }
+    private val fragmentRealm: Realm = MbRealm.instance()
+    val realm: Realm
+        get() {
+            // Throws when called off the main thread.
+            requireMainThread("Fragment.realm instance must only be accessed form main thread")
+            return fragmentRealm
+        }
 
     fun <T : AbstractMbParams?> getMbParams(): T? {
         // Returns null when there are no arguments or no PARAMS entry, which is the case when
         // showFragment was given no params.
         return arguments?.getSerializable(PARAMS) as? T
     }
+
+    /** The params as callers read them as a property (see [getMbParams]). */
+    val mbParams: AbstractMbParams?
+        @JvmName("mbParams") get() = getMbParams()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +77,7 @@ abstract class MbFragment : Fragment() {
 
     override fun onDestroy() {
         // After this the Realm is closed, so nothing may use getRealm() once onDestroy has run.
-        getRealm().close()
+        fragmentRealm.close()
         super.onDestroy()
     }
 
@@ -171,7 +176,7 @@ abstract class MbFragment : Fragment() {
 
 
     fun showSignInUniFragment(uniId: String) {
-        showFragment<SignInUniFragment>(params = MbFragment.createSignInUniParams(getRealm(), uniId))
+        showFragment<SignInUniFragment>(params = MbFragment.createSignInUniParams(realm, uniId))
     }
 
     fun getSafeChildFragmentManager(): FragmentManager? {
