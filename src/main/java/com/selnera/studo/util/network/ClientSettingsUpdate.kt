@@ -8,8 +8,10 @@ import com.selnera.studo.app.CountryPrefix
 import com.selnera.studo.app.NavigationBarStyle
 import com.selnera.studo.db.AdPosition
 import com.selnera.studo.db.BlockedWebsite
+import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarType
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.RealmSetting
 import com.selnera.studo.db.WebViewTrackedHost
 import com.selnera.studo.home.pro.ProScreen
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -104,6 +106,7 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.calendarHolidaysColor?.let { calendarHolidaysColor = it }
         update.calendarColors?.let { calendarColors = it.toMutableMap() }
         update.chatAdSize?.let { chatAdSize = it }
+        update.blockingFullscreenDialog?.let { blockingFullscreenDialog = it }
     }
 
     runRealmTransaction {
@@ -111,6 +114,15 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.blockedWebsites?.let { insertOrUpdate(it) }
         update.navigationItems?.let { insertOrUpdate(it) }
         update.webViewTrackedHosts?.let { insertOrUpdate(it) }
+        // Read by the in-app browser's credential auto-fill (WebViewClient.WEB_CREDENTIALS_SETTING_ID)
+        update.webViewCredentialAutoFilling?.let { insertOrUpdate(RealmSetting("webViewCredentialAutoFilling", it)) }
+        update.calendarEventUpdates?.forEach { eventUpdate ->
+            where(CalendarEvent::class.java).equalTo("id", eventUpdate.id).findFirst()?.apply {
+                eventUpdate.type?.let { type = it }
+                eventUpdate.color?.let { color = it }
+                eventUpdate.remote?.let { remote = it }
+            }
+        }
     }
     return true
 }
