@@ -1,6 +1,9 @@
 package com.selnera.studo.app
 
+import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.sync.ClientSyncManager
+import com.selnera.studo.sync.ParserManager
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
@@ -29,6 +32,12 @@ class App : MbApp() {
         val STUDO_BACKEND: String get() = System.getProperty("studo.backend") ?: "https://api.campusapp.example"
 
         val performanceTracking = PerformanceTracking()
+
+        val syncManager = ClientSyncManager()
+
+        val parserManager = ParserManager()
+
+        val oauthManager = OAuthManager()
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
 

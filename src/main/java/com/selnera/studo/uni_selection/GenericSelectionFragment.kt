@@ -117,9 +117,8 @@ abstract class GenericSelectionFragment : AuthManager<UniSelectionListBinding>()
             (activity as MbActivity).addFragment(
                 fragment,
                 addToBackStack = true,
-                tag = null,
-                method = MbActivity.FragmentTransactionMethod.Replace,
-                sharedElements = emptyList()
+                transactionMethod = MbActivity.FragmentTransactionMethod.Replace,
+                transitionSharedElements = emptyList()
             )
         }
     }

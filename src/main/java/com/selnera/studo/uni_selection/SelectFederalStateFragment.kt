@@ -106,7 +106,7 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
             val result = uniSearch.searchUnis(it)
 
             // This relies on onViewCreated having created the adapter first.
-            selectUniAdapter!!.items = result
+            selectUniAdapter!!.setItems(result)
             selectUniAdapter!!.notifyDataSetChanged()
         }
     }
@@ -141,9 +141,9 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
             })
 
         selectUniAdapter = SelectUniAdapter(this).also {
-            it.items = getSearchData()
-            it.setOnItemClickListener {
-                onSelectUniAdapterItemSelected(it, params.country)
+            it.setItems(getSearchData())
+            it.onItemClickListener = {
+                onSelectUniAdapterItemSelected(it)
                 if (toolbar.searchView.query.isEmpty()) {
                     toolbar.clearSearchView()
                 }
@@ -168,7 +168,7 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
                 putSerializable("params", selectUniParams)
             }
             (activity as MbActivity).addFragment(
-                selectUniFragment, fragmentTransactionMethod = MbActivity.FragmentTransactionMethod.Replace
+                selectUniFragment, transactionMethod = MbActivity.FragmentTransactionMethod.Replace
             )
 
         }
@@ -187,8 +187,7 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
         applyHintVisibility(!App.syncManager.hasUnis(realm))
     }
 
-    override val searchViewHint: String?
-        get() = super<MbSearchableFragment>.searchViewHint
+    override fun getSearchViewHint(): String? = super<MbSearchableFragment>.getSearchViewHint()
 
     override val analyticsScreenName = "Select Federal State"
 

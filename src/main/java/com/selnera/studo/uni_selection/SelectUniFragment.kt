@@ -112,7 +112,7 @@ class SelectUniFragment : GenericSelectionFragment(), MbSearchableFragment {
 
         // Keeps the search index in step with Realm changes so later queries see newly synced
         // unis.
-        getSelectUniData().observe(this, selectUniAdapter!!, binding.recyclerView, onChange = {
+        getSelectUniData().observe(this, selectUniAdapter!!, binding.recyclerView, observeAction = { _, _ ->
             uniSearch.updateUniDescriptors(getSearchData())
             handleSignInHintVisibility(getSelectUniData().size, binding.hint)
         })
@@ -124,7 +124,7 @@ class SelectUniFragment : GenericSelectionFragment(), MbSearchableFragment {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.applyBottomNavigationBarPadding()
         selectUniAdapter!!.onItemClickListener = {
-            onSelectUniAdapterItemSelected(it, params.country, params.federalState)
+            onSelectUniAdapterItemSelected(it)
             if (toolbar.searchView.query.isEmpty()) toolbar.clearSearchView()
         }
 

@@ -1,0 +1,47 @@
+package com.selnera.studo.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.selnera.studo.app.App
+import com.selnera.studo.databinding.FragmentHostActivityBinding
+import com.selnera.studo.sync.ClientSyncManager
+import com.selnera.studo.uni_selection.SelectCountryFragment
+import com.selnera.studo.util.mb.MbActivity
+import com.selnera.studo.util.mb.MbFragment
+import com.selnera.studo.util.mb.binding.MbBindingActivity
+import com.selnera.studo.util.runAsync
+
+/**
+ * The sign-in of a new user: country, federal state, uni, uni login, first sync; then HomeActivity.
+ */
+class SignInActivity : MbBindingActivity<FragmentHostActivityBinding>() {
+
+    sealed class Params : MbActivity.AbstractMbParams() {
+        /** After an app migration deleted all data: signing up again ends the migration screen. */
+        object SignUpAfterMigration : Params()
+    }
+
+    override val binderInflater: (LayoutInflater) -> FragmentHostActivityBinding = FragmentHostActivityBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentLayoutId = binding.frameLayout.id
+
+        if (getMbParams<Params>() is Params.SignUpAfterMigration) {
+            App.settings.deleteAllDataAndShowAppMigrationScreen = false
+        }
+
+        // The selection lists fill as the descriptors arrive.
+        runAsync { ClientSyncManager.fetchUniDescriptors("sign-in", true) }
+
+        if (savedInstanceState == null) {
+            addFragment(SelectCountryFragment().apply {
+                arguments = Bundle().apply { putSerializable(MbFragment.PARAMS, SelectCountryFragment.Params(isCancelable = false)) }
+            }, addToBackStack = false)
+        }
+    }
+
+    /** Nothing here is locked: no uni is linked yet. */
+    override fun onAppLockUnlockRequest() {
+    }
+}
