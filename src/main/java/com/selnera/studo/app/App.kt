@@ -39,11 +39,11 @@ class App : MbApp() {
 
         val performanceTracking = PerformanceTracking()
 
-        val syncManager = ClientSyncManager()
+        val syncManager: ClientSyncManager get() = instance.syncManager
 
-        val parserManager = ParserManager()
+        val parserManager: ParserManager get() = instance.parserManager
 
-        val oauthManager = OAuthManager()
+        val oauthManager: OAuthManager get() = instance.oauthManager
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
 
@@ -61,6 +61,13 @@ class App : MbApp() {
     val networkManager by lazy { LocalClientNetworkManager() }
 
     val networkDispatcher by lazy { NetworkDispatcher() }
+
+    /** The sync with the backend, the parsers' side of it, and the OAuth sign-in under way. */
+    val syncManager by lazy { ClientSyncManager() }
+
+    val parserManager by lazy { ParserManager() }
+
+    val oauthManager by lazy { OAuthManager() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
