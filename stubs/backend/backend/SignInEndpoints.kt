@@ -40,13 +40,16 @@ object SignInEndpoints : Endpoints {
         uni("haw-hamburg", "Hamburg University of Applied Sciences", "HAW Hamburg", "DE", listOf("Hamburg"), "Hamburg"),
         uni("tu-berlin", "Technical University of Berlin", "TU Berlin", "DE", listOf("Berlin"), "Berlin"),
         uni("fh-nord", "Northern University of Applied Sciences", "FH Nord", "DE", listOf("Bremen", "Hamburg"), "Bremen"),
-        uni("tu-wien", "Vienna University of Technology", "TU Wien", "AT", listOf("Vienna"), "Vienna"),
+        uni("tu-wien", "Vienna University of Technology", "TU Wien", "AT", listOf("Vienna"), "Vienna")
+            .put("oauthClientId", "campus-app").put("oauthAuthorizationScope", "openid profile")
+            .put("oauthAuthorizationEndpointUrl", "https://login.tu-wien.example/authorize")
+            .put("oauthTokenEndpointUrl", "https://login.tu-wien.example/token"),
     )
 
     /** Fields the uni selection needs; the others come with the full descriptors. */
     private val partialFields = setOf(
         "uniId", "name", "shortName", "country", "federalState", "federalStateList", "city", "searchKeywords",
-        "uniSystemLoginHint", "hidden", "beta", "source",
+        "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail",
     )
 
     /** The user of a session (collection "sessions", by token): userId and the linked uniIds. */
