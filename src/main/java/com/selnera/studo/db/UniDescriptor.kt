@@ -36,7 +36,7 @@ open class UniDescriptor : RealmObject(), MbRealmObject, SelectUniAdapter.Select
     lateinit var country: String
     lateinit var city: String
     lateinit var federalState: String
-    lateinit var federalStateList: String // list of all federal states separated by ,
+    lateinit var federalStateList: String // list of all federal states, each between pipes: "|A|B|"
 
     lateinit var whiteLabelToolbarImageUrl: String
     lateinit var whiteLabelToolbarImageDarkModeUrl: String

@@ -22,14 +22,14 @@ class BackgroundTaskTracking {
             isCancelledBySystem = false
 
             runRealmTransaction {
-                it.insertOrUpdate(backgroundTask)
+                insertOrUpdate(backgroundTask)
             }
         }
 
         fun trackParserSyncFinished() {
             if (currentTaskId == null) return
             runRealmTransaction {
-                it.where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
+                where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
                     parserFinishedTimestamp = System.currentTimeMillis()
                 }
             }
@@ -38,7 +38,7 @@ class BackgroundTaskTracking {
         fun trackMailSyncFinished() {
             if (currentTaskId == null) return
             runRealmTransaction {
-                it.where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
+                where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
                     mailFinishedTimestamp = System.currentTimeMillis()
                 }
             }
@@ -48,7 +48,7 @@ class BackgroundTaskTracking {
             // Calls without a preceding trackStart are ignored.
             if (currentTaskId == null) return
             runRealmTransaction {
-                it.where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
+                where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
                     endTimestamp = System.currentTimeMillis()
                     // A cancellation recorded by trackCancellation wins, so a later trackEnd only
                     // sets the end time and keeps CANCELLED.
@@ -72,7 +72,7 @@ class BackgroundTaskTracking {
             if (currentTaskId == null) return
             isCancelledBySystem = true
             runRealmTransaction {
-                it.where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
+                where(BackgroundTask::class.java).equalTo("id", currentTaskId).findFirst()?.apply {
                     completionType = BackgroundTaskCompletionType.CANCELLED
                 }
             }
@@ -84,8 +84,8 @@ class BackgroundTaskTracking {
          */
         private fun dispatchBackgroundTasks() {
             var backgroundTaskParamsList: List<JSONObject>? = null
-            runRealmTransaction { realm ->
-                val backgroundTasks = realm.where(BackgroundTask::class.java).notEqualTo("id", currentTaskId ?: "").findAll()
+            runRealmTransaction {
+                val backgroundTasks = where(BackgroundTask::class.java).notEqualTo("id", currentTaskId ?: "").findAll()
                 // Values are copied into JSON here because the Realm objects are deleted before
                 // the network calls.
                 backgroundTaskParamsList = backgroundTasks.map { backgroundTask ->
