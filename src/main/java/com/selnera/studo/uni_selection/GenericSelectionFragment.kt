@@ -117,8 +117,9 @@ abstract class GenericSelectionFragment : AuthManager<UniSelectionListBinding>()
             (activity as MbActivity).addFragment(
                 fragment,
                 addToBackStack = true,
-                transactionMethod = MbActivity.FragmentTransactionMethod.Replace,
-                transitionSharedElements = emptyList()
+                tag = null,
+                method = MbActivity.FragmentTransactionMethod.Replace,
+                sharedElements = emptyList()
             )
         }
     }

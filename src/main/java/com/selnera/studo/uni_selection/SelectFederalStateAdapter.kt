@@ -46,7 +46,7 @@ class SelectFederalStateAdapter(
                 fragment,
                 this,
                 recyclerView,
-                observeAction = { _, _ ->
+                onChange = {
                     refresh()
                     onItemChange(federalStates.size)
                 }

@@ -168,7 +168,7 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
                 putSerializable("params", selectUniParams)
             }
             (activity as MbActivity).addFragment(
-                selectUniFragment, transactionMethod = MbActivity.FragmentTransactionMethod.Replace
+                selectUniFragment, fragmentTransactionMethod = MbActivity.FragmentTransactionMethod.Replace
             )
 
         }

@@ -291,13 +291,12 @@ class OneTimePasswordAuthenticatorAdapter(
         // Kept in a field so the results, and the listener attached to them, stay referenced. Any
         // account change, including deletes from the menu or from bind, reruns refresh().
         otpAccountObserver = fragment.realm.where(OtpAuthenticatorAccount::class.java).findAll().observe(
-            fragment = fragment,
+            lifecycleOwner = fragment,
             adapter = this,
             recyclerView = recyclerView,
-            observeAction = { _, _ ->
-                refresh()
-            },
-        )
+        ) { _, _ ->
+            refresh()
+        }
         // Fills the list now instead of waiting for the first change callback.
         refresh()
     }
