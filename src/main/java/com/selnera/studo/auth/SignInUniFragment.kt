@@ -51,7 +51,7 @@ class SignInUniFragment : AuthManager<AuthSignInUniFragmentBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         params = getMbParams<Params>()!!
-        uni = getRealm().where(UniDescriptor::class.java).equalTo("uniId", params.uniId).findFirst()!!
+        uni = realm.where(UniDescriptor::class.java).equalTo("uniId", params.uniId).findFirst()!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ class RequestUniFragment : MbBindingFragment<UniSelectionRequestUniFragmentBindi
         binding.email.editText?.setText(params?.userEmail.orEmpty())
         binding.uniName.editText?.setText(params?.uniName.orEmpty())
         (binding.uniName.editText as? AutoCompleteTextView)?.let { uniName ->
-            val unis = getRealm().copyFromRealm(getRealm().where<UniDescriptor>().equalTo("hidden", false).findAll())
+            val unis = realm.copyFromRealm(realm.where<UniDescriptor>().equalTo("hidden", false).findAll())
             uniName.setAdapter(RequestUniAutocompleteAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, unis))
             uniName.setOnItemClickListener { parent, _, position, _ ->
                 selectedUni = parent.getItemAtPosition(position) as UniIdToName

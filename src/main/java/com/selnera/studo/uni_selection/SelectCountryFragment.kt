@@ -42,8 +42,8 @@ class SelectCountryFragment : GenericSelectionFragment(), MbSearchableFragment {
         params = getMbParams<Params>()!!
     }
 
-    private fun getSearchData(): List<UniDescriptor> = getRealm().copyFromRealm(
-        getRealm().where<UniDescriptor>().equalTo("hidden", false).findAll().sort("name", Sort.ASCENDING)
+    private fun getSearchData(): List<UniDescriptor> = realm.copyFromRealm(
+        realm.where<UniDescriptor>().equalTo("hidden", false).findAll().sort("name", Sort.ASCENDING)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class SelectCountryFragment : GenericSelectionFragment(), MbSearchableFragment {
         binding.recyclerView.applyBottomNavigationBarPadding()
 
         // Countries and search follow the descriptors as they arrive.
-        unis = getRealm().where<UniDescriptor>().equalTo("hidden", false).findAll().also {
+        unis = realm.where<UniDescriptor>().equalTo("hidden", false).findAll().also {
             it.addChangeListener { _, _ ->
                 countryAdapter?.refresh()
                 uniSearch.updateUniDescriptors(getSearchData())
@@ -70,7 +70,7 @@ class SelectCountryFragment : GenericSelectionFragment(), MbSearchableFragment {
         }
         countryAdapter!!.refresh()
 
-        applyHintVisibility(!App.syncManager.hasUnis(getRealm()))
+        applyHintVisibility(!App.syncManager.hasUnis(realm))
     }
 
     override fun onDestroyView() {
@@ -93,7 +93,7 @@ class SelectCountryFragment : GenericSelectionFragment(), MbSearchableFragment {
 
     override fun onSearchViewFocusChanged(hasFocus: Boolean) {
         binding.recyclerView.adapter = if (hasFocus) selectUniAdapter else countryAdapter
-        applyHintVisibility(!hasFocus && !App.syncManager.hasUnis(getRealm()))
+        applyHintVisibility(!hasFocus && !App.syncManager.hasUnis(realm))
         binding.recyclerView.adapter!!.notifyDataSetChanged()
     }
 
@@ -107,7 +107,7 @@ class SelectCountryFragment : GenericSelectionFragment(), MbSearchableFragment {
         private var countries = listOf<String>()
 
         fun refresh() {
-            countries = getRealm().where<UniDescriptor>().equalTo("hidden", false).findAll()
+            countries = realm.where<UniDescriptor>().equalTo("hidden", false).findAll()
                 .map { it.country }.filter { it.isNotEmpty() }.distinct().sortedBy { displayName(it) }
             handleSignInHintVisibility(countries.size, binding.hint)
             notifyDataSetChanged()
