@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.sync.ClientSyncManager
+import com.selnera.studo.sync.ParserManager
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
@@ -39,6 +42,12 @@ class App : MbApp() {
         val STUDO_BACKEND: String get() = System.getProperty("studo.backend") ?: "https://api.campusapp.example"
 
         val performanceTracking = PerformanceTracking()
+
+        val syncManager: ClientSyncManager get() = instance.syncManager
+
+        val parserManager: ParserManager get() = instance.parserManager
+
+        val oauthManager: OAuthManager get() = instance.oauthManager
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
 
@@ -77,6 +86,13 @@ class App : MbApp() {
     val networkManager by lazy { LocalClientNetworkManager() }
 
     val networkDispatcher by lazy { NetworkDispatcher() }
+
+    /** The sync with the backend, the parsers' side of it, and the OAuth sign-in under way. */
+    val syncManager by lazy { ClientSyncManager() }
+
+    val parserManager by lazy { ParserManager() }
+
+    val oauthManager by lazy { OAuthManager() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
