@@ -19,6 +19,11 @@ public class IndexSet {
         return set;
     }
 
+    public boolean containsIndex(long index) {
+        for (Range range : ranges) if (index >= range.location && index <= range.last()) return true;
+        return false;
+    }
+
     public int count() {
         long count = 0;
         for (Range range : ranges) count += range.length + 1;

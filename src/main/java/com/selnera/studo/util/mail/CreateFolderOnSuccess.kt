@@ -8,6 +8,6 @@ import com.libmailcore.IMAPFolder
 internal class CreateFolderOnSuccess(private val newFolderName: String): () -> IMAPFolder? {
 
     override operator fun invoke(): IMAPFolder? {
-        return IMAPFolder().apply { path = newFolderName }
+        return IMAPFolder().apply { setPath(newFolderName) }
     }
 }

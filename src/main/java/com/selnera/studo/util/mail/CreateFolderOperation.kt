@@ -20,6 +20,6 @@ class CreateFolderOperation internal constructor(private val client: IMAPClient,
 
     override fun onFailure(error: MailException?) {
         // The failure result gets the folder names and the known folders, not just the error.
-        taskCallback.finish(CreateFolderOnFailure(error, client, newFolderName, name, existingFolders))
+        taskCallback.finish(CreateFolderFailure(error, client, newFolderName, name, existingFolders))
     }
 }

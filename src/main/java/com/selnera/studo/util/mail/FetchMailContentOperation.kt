@@ -9,6 +9,7 @@ import com.selnera.studo.util.extensions.saveToCache
 import com.selnera.studo.util.mail.IMAPClient.ImapRetryingAsyncOperation
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import java.util.LinkedList
+import kotlin.jvm.internal.Ref
 
 /**
  * Fetches one mail's raw content by UID. It parses the content, caches its attachments and reports
@@ -24,7 +25,7 @@ class FetchMailContentOperation internal constructor(
 ) : ImapRetryingAsyncOperation<IMAPFetchContentOperation>(factory) {
 
     override fun onFailure(error: MailException?) {
-        taskCallback.finish(FetchMailContentFailure(error, client, mailId, mailboxId, mailboxDisplayName))
+        taskCallback.finish(FetchMailContentOnFailure(error, client, mailId, mailboxId, mailboxDisplayName))
     }
 
     override fun onSuccess() {
@@ -58,9 +59,9 @@ class FetchMailContentOperation internal constructor(
         }
 
         // Save attachments to realm
-        runRealmTransaction(FetchMailContentSaveAttachments(mailAttachments))
+        runRealmTransaction(FetchMailContentStoreAttachments(mailAttachments))
 
         // Called only after the attachments are written to realm.
-        taskCallback.finish(FetchMailContentSuccess(content, attachmentCount))
+        taskCallback.finish(FetchMailContentResult(content, Ref.IntRef().apply { element = attachmentCount }))
     }
 }

@@ -7,6 +7,6 @@ internal class FetchMailContentResult(private val body: String?,
 
     override operator fun invoke(): IMAPClient.MailContent {
         // The count is read when this runs, so increments made after construction are included.
-        return IMAPClient.MailContent(body, attachmentCount.element)
+        return IMAPClient.MailContent(body ?: "", attachmentCount.element)
     }
 }

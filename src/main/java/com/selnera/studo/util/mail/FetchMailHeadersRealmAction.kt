@@ -9,7 +9,7 @@ internal class FetchMailHeadersRealmAction(
     private val client: IMAPClient,
     private val flags: Int,
     private val mailIds: MailRange,
-    private val taskCallback: TaskHandler.TaskCallback<List<IMAPMessage>>
+    private val taskCallback: TaskHandler.TaskCallback<MutableList<IMAPMessage>?>
 ) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // The mailbox with mailboxId must exist. There is no null branch here, so a missing row
@@ -17,9 +17,9 @@ internal class FetchMailHeadersRealmAction(
         val mailbox = realm.where(Mailbox::class.java)
             .equalTo("id", mailboxId)
             .findFirst()!!
-        val operation: FetchMailHeadersOperation =
-            FetchMailHeadersOperation(client, mailbox.path, flags, mailIds)
-        FetchMailHeadersTask(
+        val operation: FetchMailHeadersOperationFactory =
+            FetchMailHeadersOperationFactory(client, mailbox.path, flags, mailIds)
+        FetchMailHeadersOperation(
             client,
             taskCallback,
             mailIds,

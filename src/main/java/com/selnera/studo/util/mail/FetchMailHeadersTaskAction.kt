@@ -8,12 +8,12 @@ internal class FetchMailHeadersTaskAction(
     private val client: IMAPClient,
     private val flags: Int,
     private val mailIds: MailRange
-) : (TaskHandler.TaskCallback<List<IMAPMessage>>) -> Unit {
+) : (TaskHandler.TaskCallback<MutableList<IMAPMessage>?>) -> Unit {
     /**
      * Hands the header fetch to runRealm, so the mailbox row is read from a Realm instance; the
      * callback passes through unchanged.
      */
-    override fun invoke(taskCallback: TaskHandler.TaskCallback<List<IMAPMessage>>) {
+    override fun invoke(taskCallback: TaskHandler.TaskCallback<MutableList<IMAPMessage>?>) {
         runRealm(
             FetchMailHeadersRealmAction(
                 mailboxId,

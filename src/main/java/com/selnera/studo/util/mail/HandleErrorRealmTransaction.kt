@@ -19,7 +19,7 @@ internal class HandleErrorRealmTransaction(
                     .equalTo("mailAccountId", client.mailAccountId)
                     .findFirst()
                 // If no credential matches mailAccountId, the safe call skips the update.
-                mailAccountCredential?.isValid = false
+                mailAccountCredential?.valid = false
             }
             code == 3 -> {
                 val mailAccountCredential = realm.where(MailAccountCredential::class.java)

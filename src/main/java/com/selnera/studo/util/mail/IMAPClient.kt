@@ -57,7 +57,7 @@ class IMAPClient {
          * The result is null when either value is missing or the limit is not positive, which
          * avoids dividing by zero.
          */
-        fun getUsagePercent(): Int? = if (usage != null && limit != null && limit > 0) kotlin.math.ceil(usage * 100.0 / limit).toInt() else null
+        val usagePercent: Int? get() = if (usage != null && limit != null && limit > 0) kotlin.math.ceil(usage * 100.0 / limit).toInt() else null
     }
 
     data class MailContent(var body: String = "", var attachmentCount: Int = 0)
@@ -209,7 +209,7 @@ class IMAPClient {
             get() = testConfig != null
     }
 
-    private fun getImapUsername(username: String?, credential: MailAccountCredential?, mailAccountDescriptor: MailAccountDescriptor?): String? {
+    internal fun getImapUsername(username: String?, credential: MailAccountCredential?, mailAccountDescriptor: MailAccountDescriptor?): String? {
         // An explicit username is combined with the descriptor when one exists. Otherwise the
         // explicit username wins, falling back to the stored credential. With neither available,
         // error() throws IllegalStateException.
@@ -219,11 +219,15 @@ class IMAPClient {
             username ?: (credential ?: error("MailCredential for $mailAccountId not found. User may be logged out.")).imapUsername
     }
 
-    private fun getImapPassword(password: String?, credential: MailAccountCredential?): String? {
+    internal fun getImapPassword(password: String?, credential: MailAccountCredential?): String? {
         return password ?: (credential ?: error("MailCredential for $mailAccountId not found. User may be logged out.")).imapPassword
     }
 
     private fun getMailAccountDescriptor(realm: Realm) = realm.where(MailAccountDescriptor::class.java).equalTo("mailAccountId", mailAccountId).findFirst()
+
+    /** The IMAP folder name of a stored mailbox; the session takes paths, not mailbox ids. */
+    private fun pathOf(mailboxId: String): String =
+        runRealm { where(Mailbox::class.java).equalTo("id", mailboxId).findFirst()?.path } ?: mailboxId
 
     private fun getMailCredential(realm: Realm) = realm.where(MailAccountCredential::class.java).equalTo("mailAccountId", mailAccountId).findFirst()
 
@@ -299,10 +303,10 @@ class IMAPClient {
                     }
                     if (exception == null) {
                         taskCallback.resolve(ConnectResult.SUCCESS)
-                    } else if (exception.errorCode() == 1000) {
+                    } else if (exception.errorCode() == 5) {
                         handleErrorWithErrorCode(exception.errorCode())
                         taskCallback.resolve(ConnectResult.ERROR_WRONG_CREDENTIALS)
-                    } else if (exception.errorCode() == 16) {
+                    } else if (exception.errorCode() == 4) {
                         taskCallback.resolve(ConnectResult.ERROR_CERTIFICATE_INVALID)
                     } else {
                         handleErrorWithErrorCode(exception.errorCode())
@@ -318,30 +322,8 @@ class IMAPClient {
     }
 
     fun copyMail(mailId: String, fromMailboxId: String, toMailboxId: String): Boolean {
-        return imapTaskHandler.runBlocking(false) { taskCallback ->
-            // Look up the uid of the mail by its message id, then copy it
-            object : ImapRetryingAsyncOperation<IMAPSearchOperation>({
-                session.searchOperation(fromMailboxId, IMAPSearchExpression.searchHeader("Message-ID", mailId))
-            }) {
-                override fun onFinished(operation: IMAPSearchOperation, exception: MailException?) {
-                    val uids = operation.uids()
-                    // uids() is read before the exception is checked. An error, a null set or zero
-                    // matches all resolve to false, and every UID matching the Message-ID is
-                    // copied.
-                    if (exception != null || uids == null || uids.count() == 0) {
-                        taskCallback.resolve(false)
-                        return
-                    }
-                    object : ImapRetryingAsyncOperation<IMAPCopyMessagesOperation>({
-                        session.copyMessagesOperation(fromMailboxId, uids, toMailboxId)
-                    }) {
-                        override fun onFinished(operation: IMAPCopyMessagesOperation, exception: MailException?) {
-                            taskCallback.resolve(exception == null)
-                        }
-                    }.start()
-                }
-            }.start()
-        }
+        // Mail ids are no Message-IDs: CopyMailAction copies the mail by its stored uid.
+        return imapTaskHandler.runBlocking(false, CopyMailAction(fromMailboxId, toMailboxId, mailId, this))
     }
 
     private fun createFolder(name: String, existingFolders: MailClient.Folders): IMAPFolder? {
@@ -373,29 +355,15 @@ class IMAPClient {
     }
 
     fun fetchMailContent(mailId: String, uid: Long, mailboxId: String): MailContent {
-        return imapTaskHandler.runBlocking(MailContent()) { taskCallback ->
-            object : ImapRetryingAsyncOperation<IMAPMessageRenderingOperation>({
-                session.plainTextBodyRenderingOperation(mailboxId, uid, false)
-            }) {
-                override fun onFinished(operation: IMAPMessageRenderingOperation, exception: MailException?) {
-                    if (exception == null) {
-                        // attachmentCount always stays 0 here. A failed fetch returns an empty
-                        // body, indistinguishable from an empty mail.
-                        taskCallback.resolve(MailContent(body = operation.result() ?: ""))
-                    } else {
-                        MbLog.info("Could not fetch mail content for mail (message-id: $mailId, uid: $uid)")
-                        taskCallback.resolve(MailContent())
-                    }
-                }
-            }.start()
-        }
+        // The whole message: its HTML body, and its attachments saved to the cache and Realm.
+        return imapTaskHandler.runBlocking(MailContent(), FetchMailContentTaskFunction(mailboxId, this, uid, mailId))
     }
 
     fun fetchMailFlags(mailboxId: String): List<IMAPMessage>? {
         return imapTaskHandler.runBlocking<List<IMAPMessage>?>(null) { taskCallback ->
             object : ImapRetryingAsyncOperation<IMAPFetchMessagesOperation>({
                 session.fetchMessagesByNumberOperation(
-                    mailboxId,
+                    pathOf(mailboxId),
                     IMAPMessagesRequestKind.IMAPMessagesRequestKindFlags,
                     IndexSet.indexSetWithRange(Range(1L, maxRangeLength))
                 )
@@ -409,7 +377,7 @@ class IMAPClient {
         }
     }
 
-    internal fun filterOnlyValidMails(messages: List<IMAPMessage>): List<IMAPMessage> {
+    internal fun filterOnlyValidMails(messages: List<IMAPMessage>): MutableList<IMAPMessage> {
         val filteredMessages = mutableListOf<IMAPMessage>()
         messages.forEach { message ->
             val from = message.header()?.from()?.mailbox()?.lowercase() ?: ""
@@ -425,8 +393,8 @@ class IMAPClient {
         val requestKind = 21
         return imapTaskHandler.runBlocking<List<IMAPMessage>?>(null) { taskCallback ->
             object : ImapRetryingAsyncOperation<IMAPFetchMessagesOperation>({
-                session.fetchMessagesByNumberOperation(
-                    mailboxId,
+                session.fetchMessagesByUIDOperation(
+                    pathOf(mailboxId),
                     requestKind,
                     IndexSet.indexSetWithRange(Range(mailIds.from, mailIds.to - mailIds.from))
                 )
@@ -444,7 +412,7 @@ class IMAPClient {
         mailboxId: String, isReconnectOperation: Boolean = false
     ): FetchMailboxResult? = imapTaskHandler.runBlocking<FetchMailboxResult?>(null) { taskCallback ->
         object : ImapRetryingAsyncOperation<IMAPFolderStatusOperation>({
-            session.folderStatusOperation(mailboxId)
+            session.folderStatusOperation(pathOf(mailboxId))
         }) {
             override fun onFinished(operation: IMAPFolderStatusOperation, exception: MailException?) {
                 // Errors during a reconnect are not passed to handleErrorWithErrorCode, so a
@@ -461,7 +429,7 @@ class IMAPClient {
     fun deleteMailsWithDeletedFlagInFolder(mailboxId: String): Boolean {
         return imapTaskHandler.runBlocking(false) { taskCallback ->
             object : ImapRetryingAsyncOperation<IMAPOperation>({
-                session.expungeOperation(mailboxId)
+                session.expungeOperation(pathOf(mailboxId))
             }) {
                 override fun onFinished(operation: IMAPOperation, exception: MailException?) {
                     taskCallback.resolve(exception == null)
@@ -535,7 +503,7 @@ class IMAPClient {
         return imapTaskHandler.runBlocking<ImapSyncResult?>(null) { taskCallback ->
             object : ImapRetryingAsyncOperation<IMAPFetchMessagesOperation>({
                 session.syncMessagesByUIDOperation(
-                    mailboxId,
+                    pathOf(mailboxId),
                     requestKind,
                     IndexSet.indexSetWithRange(Range(range.from, range.to - range.from)),
                     modSequence
@@ -556,7 +524,7 @@ class IMAPClient {
         return imapTaskHandler.runBlocking(false) { taskCallback ->
             object : ImapRetryingAsyncOperation<IMAPOperation>({
                 session.storeFlagsByUIDOperation(
-                    mailboxId, IndexSet.indexSetWithIndex(uid), IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindAdd, setFlags
+                    pathOf(mailboxId), IndexSet.indexSetWithIndex(uid), IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindAdd, setFlags
                 )
             }) {
                 override fun onFinished(operation: IMAPOperation, exception: MailException?) {
@@ -564,7 +532,7 @@ class IMAPClient {
                     if (exception == null) {
                         object : ImapRetryingAsyncOperation<IMAPOperation>({
                             session.storeFlagsByUIDOperation(
-                                mailboxId, IndexSet.indexSetWithIndex(uid), IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindRemove, unsetFlags
+                                pathOf(mailboxId), IndexSet.indexSetWithIndex(uid), IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindRemove, unsetFlags
                             )
                         }) {
                             override fun onFinished(operation: IMAPOperation, exception: MailException?) {
@@ -591,7 +559,7 @@ class IMAPClient {
                 // This works by sequence number across the whole folder, unlike updateMailFlags,
                 // which targets a single UID.
                 session.storeFlagsByNumberOperation(
-                    mailboxId, IndexSet.indexSetWithRange(Range(1L, maxRangeLength)),
+                    pathOf(mailboxId), IndexSet.indexSetWithRange(Range(1L, maxRangeLength)),
                     IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindAdd, setFlags
                 )
             }) {
@@ -600,7 +568,7 @@ class IMAPClient {
                     if (exception == null) {
                         object : ImapRetryingAsyncOperation<IMAPOperation>({
                             session.storeFlagsByNumberOperation(
-                                mailboxId, IndexSet.indexSetWithRange(Range(1L, maxRangeLength)),
+                                pathOf(mailboxId), IndexSet.indexSetWithRange(Range(1L, maxRangeLength)),
                                 IMAPStoreFlagsRequestKind.IMAPStoreFlagsRequestKindRemove, unsetFlags
                             )
                         }) {
@@ -626,16 +594,7 @@ class IMAPClient {
         if (storeErrorsToRealm) {
 
             runRealmTransaction {
-                // Login failed
-                if (code == 1000) {
-                    getMailCredential(this)?.apply {
-                        if (oauthRefreshToken == null) {
-                            deleteFromRealm()
-                        } else {
-                            this.oauthRefreshToken = null
-                        }
-                    }
-                }
+                HandleErrorRealmTransaction(code, this@IMAPClient)(this)
                 MbLog.info("MailException $code for $mailAccountId, Mode: ${mode.name}")
             }
         }

@@ -36,6 +36,8 @@ import com.selnera.studo.util.mb.extensions.sanitizeMailHeader
 import com.selnera.studo.util.mb.extensions.requireBackgroundThread
 import com.selnera.studo.util.runAsync
 import com.selnera.studo.util.runOnUiThread
+import kotlin.jvm.internal.Ref
+import org.eclipse.angus.mail.imap.protocol.BASE64MailboxDecoder
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.RealmResults
@@ -158,11 +160,11 @@ object MailClient {
                 mailAccountId = mailAccountId,
                 hostname = host,
                 testConfig = testConfig,
-                imapCheckCertificateEnabled = checkCertificate,
+                checkCertificate = checkCertificate,
                 username = testConfig.fullUsername,
                 password = password,
-                timeOutSeconds = 5,
-                supportsSync = false,
+                timeout = 5,
+                storeErrorsToRealm = false,
             )
 
             val imapConnectResult = imapClient?.connect()
@@ -179,8 +181,8 @@ object MailClient {
                     mailAccountId = mailAccountId,
                     hostname = host,
                     testConfig = testConfig,
-                    smtpCheckCertificateEnabled = checkCertificate,
-                    timeOutSeconds = 5,
+                    checkCertificate = checkCertificate,
+                    timeoutSeconds = 5,
                 )
                 smtpConnectResult = smtpClient.connect()
 
@@ -349,7 +351,7 @@ object MailClient {
         FAILED
     }
 
-    private class InternalDownloadMailsResult(
+    internal class InternalDownloadMailsResult(
         val mailDownloadResult: MailDownloadResult,
         val successfullyDownloadedMails: Boolean
     )
@@ -382,7 +384,7 @@ object MailClient {
 
     private fun detectImapFetchCapabilities(mailAccountId: String, username: String, password: String): Boolean {
         runRealmTransaction {
-            detectImapFetchCapabilitiesTransaction(mailAccountId, this)
+            DetectImapFetchCapabilitiesTransaction(mailAccountId)(this)
         }
 
         val imapClient = IMAPClient.create(mailAccountId, username, password) ?: return false
@@ -395,7 +397,7 @@ object MailClient {
 
     private fun detectImapSyncCapabilities(mailAccountId: String, username: String, password: String): Boolean {
         runRealmTransaction {
-            detectImapSyncCapabilitiesTransaction(mailAccountId, this)
+            DetectImapSyncCapabilitiesTransaction(mailAccountId)(this)
         }
 
         val imapClient = IMAPClient.create(mailAccountId, username, password) ?: return false
@@ -403,12 +405,10 @@ object MailClient {
 
         if (internalResult.mailDownloadResult == MailDownloadResult.FAILED) return false
 
-        var lastSync = 0L
-        runRealm {
-            lastSync = detectImapSyncCapabilitiesLastSync(mailAccountId, this)
-        }
+        val lastSync = Ref.LongRef()
+        runRealm(SumMailboxModSequences(mailAccountId, lastSync))
 
-        return internalResult.successfullyDownloadedMails && lastSync > 0
+        return internalResult.successfullyDownloadedMails && lastSync.element > 0
     }
 
     fun getMailboxes(realm: Realm): RealmQuery<Mailbox> {
@@ -429,13 +429,11 @@ object MailClient {
         attachments: Map<Attachment, com.libmailcore.Attachment>
     ): MessageBuilder {
         // Look up sender name and address
-        var senderName = ""
-        var senderAddress = ""
-        runRealm {
-            val (name, address) = detailsOfSender(mailAccountId, this)
-            senderName = name
-            senderAddress = address
-        }
+        val senderNameRef = Ref.ObjectRef<String>()
+        val senderAddressRef = Ref.ObjectRef<String>()
+        runRealm(ResolveSenderDetails(mailAccountId, senderNameRef, senderAddressRef))
+        val senderName = senderNameRef.element
+        val senderAddress = senderAddressRef.element
 
         val messageHeader = MessageHeader().apply {
             setFrom(
@@ -537,17 +535,17 @@ object MailClient {
         val mailCount = getAllMailsQuery(realm, false).equalTo("mailAccountId", mailAccountId).findAll().size
 
         if (downloadMode.allowsToSendMailDownloadResultToApi()) {
-            runOnUiThread {
-                sendDownloadResultToApi(
+            runOnUiThread(
+                HandleResultsAnalyticsTask(
                     mailAccountId,
-                    mailDownloadResult,
+                    Ref.ObjectRef<MailDownloadResult>().apply { element = mailDownloadResult },
                     downloadMode,
                     newMailIdsSize,
                     newUnreadMailsSize,
                     mailCount,
-                    downloadStartTimeMs,
+                    System.currentTimeMillis() - downloadStartTimeMs,
                 )
-            }
+            )
         }
 
         return mailDownloadResult
@@ -626,7 +624,7 @@ object MailClient {
             return InternalDownloadMailsResult(MailDownloadResult.FAILED, false)
         }
 
-        imapClient.setMode(downloadMode)
+        imapClient.mode = downloadMode
 
         if (!imapClient.allowMailDownload && downloadMode != DownloadMode.AUTO_DETECTION) {
             throw IllegalStateException("IMAPClient $mailAccountId has connectionType = -1 which means " +
@@ -636,24 +634,17 @@ object MailClient {
         val imapConnectResult = imapClient.connect(10)
         MbLog.info("Connect to IMAP server $mailAccountId: $imapConnectResult")
 
-        var useSync = true
-        val preMailDownloadResult = runRealm {
-            val (mailDownloadResult, supportsSync) = internalDownloadMailsPreMailDownloadResult(
-                imapConnectResult,
-                mailAccountId,
-                downloadMode,
-                imapClient,
-                this,
-            )
-            useSync = supportsSync
-            mailDownloadResult
-        }
+        val supportsSync = Ref.BooleanRef()
+        val preMailDownloadResult = runRealm(
+            PreMailDownloadAction(imapConnectResult, mailAccountId, supportsSync, downloadMode, imapClient)
+        )
+        val useSync = supportsSync.element
 
         var mailDownloadResultValues = MailDownloadResultValues(
             successfullyDownloadedMails = false,
             newMailIds = emptyList()
         )
-        var usageQuota: MCOIMAPQuota? = null
+        var usageQuota: IMAPClient.Quota? = null
 
         if (preMailDownloadResult != MailDownloadResult.FAILED) {
             try {
@@ -664,7 +655,7 @@ object MailClient {
                 }
 
                 removeNotNeededAttachments(mailAccountId)
-                usageQuota = imapClient.usageQuota
+                usageQuota = imapClient.getUsageQuota()
             } catch (e: Exception) {
                 e.printStackTrace()
                 MbLog.info("An error occured while downloading $mailAccountId mails: ${e.message}")
@@ -672,17 +663,16 @@ object MailClient {
             }
         }
 
-        val mailDownloadResult = runRealm {
-            internalDownloadMailsReturnResult(
-                mailAccountId = mailAccountId,
-                mailDownloadResultValues = mailDownloadResultValues,
-                mode = downloadMode,
-                downloadStartTimeMs = downloadStartTimeMs,
-                mailDownloadResultPreStartup = preMailDownloadResult,
-                usageQuota = usageQuota,
-                realm = this,
+        val mailDownloadResult = runRealm(
+            ReturnResultAction(
+                mailAccountId,
+                Ref.ObjectRef<MailDownloadResultValues>().apply { element = mailDownloadResultValues },
+                downloadMode,
+                downloadStartTimeMs,
+                preMailDownloadResult,
+                Ref.ObjectRef<IMAPClient.Quota?>().apply { element = usageQuota },
             )
-        }
+        )
 
         imapClients.cancelAndRemove(imapClient)
 
@@ -692,7 +682,7 @@ object MailClient {
     fun isCapableOfSendingMails(mailAccountId: String? = null): Boolean {
         initLibMailcoreIfNeeded()
         return runRealm {
-            isCapableOfSendingMailsCheck(mailAccountId, this)
+            IsCapableOfSendingMailsAction(mailAccountId)(this)
         }
     }
 
@@ -701,7 +691,7 @@ object MailClient {
         to: List<String>,
         subject: String
     ) = runRealm {
-        isMailAlreadyInOutboxCheck(mailAccountId, to, subject, this)
+        IsMailAlreadyInOutboxAction(mailAccountId, to, subject)(this)
     }
 
     fun markMailAsDeleted(realm: Realm, mailId: String) {
@@ -718,7 +708,7 @@ object MailClient {
 
     private fun removeNotNeededAttachments(mailAccountId: String) {
         runRealm {
-            removeNotNeededAttachmentsCheck(mailAccountId, this)
+            RemoveNotNeededAttachmentsInRealm(mailAccountId)(this)
         }
     }
 
@@ -792,7 +782,7 @@ object MailClient {
                 "imapServerSaveResponse.uid = 0. Don't locally create the " +
                 "mail, but trigger a newMail sync for $mailAccountId.")
 
-            runAsync { newMailSyncTrigger(mailAccountId) }
+            runAsync(SaveMailToImapServerTask(mailAccountId))
 
             App.networkDispatcher.enqueueRaw(
                 "${App.STUDO_BACKEND}/api/v1/analytics/mailsend/status",
@@ -864,6 +854,52 @@ object MailClient {
         }
     }
 
+    /**
+     * Syncs each mailbox to download by its mod-sequence: mails the server changed since then are
+     * stored (new ones added, flags of known ones updated), vanished uids are deleted.
+     */
+    private fun syncMailsCheck(mailAccountId: String, mode: DownloadMode, imapClient: IMAPClient, realm: Realm): MailDownloadResultValues {
+        val mailboxes = getMailboxesToDownload(mailAccountId, realm, mode).findAll()
+        val newMailIds = mutableListOf<String>()
+        var synced = false
+        for (mailbox in mailboxes.toList()) {
+            if (!mailbox.isValid) continue
+            val mailboxId = mailbox.id
+            val syncResult = imapClient.syncMails(mailboxId, mailbox.modSequenceValue) ?: continue
+            synced = true
+            val storedMails = realm.where(Mail::class.java).equalTo("mailboxId", mailboxId).findAll().associateBy { it.uid }
+            val changedMails = syncResult.updatedMessages.map {
+                Mail(it, mailbox.isSpam, mailbox.isDraft, mailboxId, mailAccountId, null)
+            }
+            if (!mode.allowsStoringMailsToRealm()) {
+                newMailIds += changedMails.filter { storedMails[it.uid] == null }.map { it.id }
+                continue
+            }
+            realm.executeTransaction {
+                changedMails.forEach { mail ->
+                    val storedMail = storedMails[mail.uid]
+                    if (storedMail == null) {
+                        realm.insertOrUpdate(mail)
+                        newMailIds += mail.id
+                    } else {
+                        storedMail.flags = mail.flags
+                        storedMail.deleted = storedMail.hasDeletedFlagSet
+                    }
+                }
+                syncResult.vanishedMessages?.let { vanished ->
+                    storedMails.values.filter { vanished.containsIndex(it.uid) }.forEach { it.deleteFromRealm() }
+                }
+            }
+        }
+        if (mode.allowsUpdatingFolderStatus()) {
+            mailboxes.filter { it.isValid }.map { it.id }.forEach { mailboxId ->
+                imapClient.fetchMailbox(mailboxId)?.let { imapClient.handleFetchMailboxResult(mailboxId, it, realm) }
+            }
+        }
+        if (mode.allowsNotSelectableMailboxesToBeUpdated()) updateNotSelectableMailboxes(imapClient, realm, mailAccountId)
+        return MailDownloadResultValues(synced, newMailIds)
+    }
+
     fun updateMailFlags(
         realm: Realm,
         mailId: String,
@@ -882,8 +918,16 @@ object MailClient {
         val mailboxId = mail.mailboxId
         val imapClient = imapClients.create(mail.mailAccountId) ?: return
 
+        // op 0 adds the flags on the server, 1 removes them; the client is released once done.
         backoffExponential {
-            updateMailFlagsBackoff(imapClient, mailId, uid, mailboxId, op, flags)
+            val updated = if (op == 1) imapClient.updateMailFlags(mailId, uid, mailboxId, 0, flags)
+            else imapClient.updateMailFlags(mailId, uid, mailboxId, flags, 0)
+            if (updated || imapClient.allTasksCanceled) {
+                imapClients.cancelAndRemove(imapClient)
+                true
+            } else {
+                false
+            }
         }
     }
 
@@ -1002,7 +1046,7 @@ object MailClient {
 
         // Delete db entries
         runRealmTransaction {
-            clearFullMailCacheTransaction(mailAccountId, this)
+            ClearFullMailCacheTransaction(mailAccountId)(this)
         }
     }
 
@@ -1124,10 +1168,10 @@ object MailClient {
                         usernameSuffix = "",
                         usernameIsMail = false,
                     ),
-                    imapCheckCertificateEnabled = checkCertificate,
+                    checkCertificate = checkCertificate,
                     username = mailSettingsUserInput.username,
                     password = mailSettingsUserInput.password,
-                    timeoutSeconds = 2,
+                    timeout = 2,
                 )
 
                 imapConnectResult = imapClient?.connect() ?: continue
@@ -1170,7 +1214,7 @@ object MailClient {
         MbLog.warning("Finished mail auto detection: IMAP")
 
         if (isOneTimeAutoDetection) runRealmTransaction {
-            detectImapServerSettingsTransaction(mailAccountId, this)
+            DetectImapServerSettingsTransaction(mailAccountId)(this)
         }
 
         return autoDetectionSuccessful
@@ -1200,10 +1244,10 @@ object MailClient {
                         usernameSuffix = "",
                         usernameIsMail = false,
                     ),
-                    smtpCheckCertificateEnabled = true,
+                    checkCertificate = checkCertificate,
                     username = mailSettingsUserInput.username,
                     password = mailSettingsUserInput.password,
-                    timeOutSeconds = 2,
+                    timeoutSeconds = 2,
                 )
                 smtpConnectResult = smtpClient.connect()
 
@@ -1254,7 +1298,7 @@ object MailClient {
 
         if (isOneTimeAutoDetection) {
             runRealmTransaction {
-                detectSmtpServerSettingsTransaction(mailAccountId, this)
+                DetectSmtpServerSettingsTransaction(mailAccountId)(this)
             }
         }
 
@@ -1265,12 +1309,12 @@ object MailClient {
         initLibMailcoreIfNeeded()
         if (libraryFailed) return
         val mailAccountIds = runRealm {
-            downloadAllMailsAccountIds(this)
+            MailAccountIdsToDownload(this)
         }
 
         mailAccountIds.forEach { mailAccountId ->
             if (App.syncManager.getMailSyncState(mailAccountId) !is SyncState.Syncing) {
-                runAsync { downloadAllMailsForAccount(mailAccountId, mode) }
+                runAsync(DownloadMailsAction(mailAccountId, mode))
             }
         }
     }
@@ -1302,9 +1346,7 @@ object MailClient {
     fun fetchMailContent(mailId: String, handler: ((plainTextContent: String?) -> Unit)? = null) {
         initLibMailcoreIfNeeded()
         if (libraryFailed) return
-        runAsync {
-            fetchMailContentBackground(mailId, handler)
-        }
+        runAsync(FetchMailContentTask(mailId, handler))
     }
 
     fun forwardMail(
@@ -1318,7 +1360,7 @@ object MailClient {
         initLibMailcoreIfNeeded()
         if (libraryFailed) return MailSendResult(false, MailSendResult.deviceCannotSendMail)
         return runRealm {
-            forwardMailCheck(to, subject, body, mailAccountId, attachments, forwardMailId, this)
+            ForwardMailTransaction(to, subject, body, mailAccountId, attachments, forwardMailId)(this)
         }
     }
 
@@ -1355,7 +1397,7 @@ object MailClient {
         }
 
     fun getEmailAddress(mailAccountId: String) = runRealm {
-        getEmailAddressCheck(mailAccountId, this)
+        EmailAddressLookup(mailAccountId)(this)
     }
 
     fun getMailAccountCacheDirectory(mailAccountId: String): File {
@@ -1404,47 +1446,39 @@ object MailClient {
     fun getMostCompatibleUsernameCharactersRegex() = mostCompatibleUsernameCharactersRegex
 
     fun getPossibleEmailAddresses(mailAccountId: String) = runRealm {
-        getPossibleEmailAddressesCheck(mailAccountId, this)
+        PossibleEmailAddressesQuery(mailAccountId)(this)
     }
 
     fun markAllMailsAsRead() {
         initLibMailcoreIfNeeded()
         runRealm {
-            markAllMailsAsReadTransaction(this)
+            MarkAllMailsAsReadAction(this)
         }
     }
 
     fun markMailAsRead(mailId: String, isRead: Boolean) {
         initLibMailcoreIfNeeded()
         if (libraryFailed) return
-        runAsync {
-            markMailAsReadBackground(mailId, isRead)
-        }
+        runAsync(MarkMailAsReadTask(mailId, isRead))
     }
 
     fun moveMailToTrash(mailId: String) {
         runRealmTransaction {
-            moveMailToTrashTransaction(mailId, this)
+            MoveMailToTrashRealmTransaction(mailId)(this)
         }
 
         initLibMailcoreIfNeeded()
-        backoffExponential {
-            moveMailToTrashBackoff(mailId)
-        }
+        backoffExponential(MoveMailToTrashTask(mailId))
     }
 
     fun permanentlyDeleteMail(mailId: String) {
-        backoffExponential {
-            permanentlyDeleteMailBackoff(mailId)
-        }
+        backoffExponential(PermanentlyDeleteMailTask(mailId))
     }
 
     fun printMailDbDebugLogs(mailAccountId: String) {
-        var debugLogs = ""
-        runRealm {
-            debugLogs = printMailDbDebugLogsCheck(mailAccountId, this)
-        }
-        MbLog.info(debugLogs)
+        val debugLogs = Ref.ObjectRef<String>().apply { element = "" }
+        runRealm(PrintMailDbDebugLogsInRealm(mailAccountId, debugLogs))
+        MbLog.info(debugLogs.element)
     }
 
     fun replyToMail(
@@ -1459,7 +1493,7 @@ object MailClient {
         initLibMailcoreIfNeeded()
         if (libraryFailed) return MailSendResult(false, MailSendResult.deviceCannotSendMail)
         return runRealm {
-            replyToMailCheck(to, cc, subject, body, mailAccountId, attachments, replyToMailId, this)
+            ReplyToMailInRealm(to, cc, subject, body, mailAccountId, attachments, replyToMailId)(this)
         }
     }
 
@@ -1475,6 +1509,12 @@ object MailClient {
         }
     }
 
+    /** Counts the unread mails the overview shows (all accounts) and logs the count. */
+    private fun updateUnreadMailCountCheck(realm: Realm) {
+        val unreadMailCount = getAllMailsQuery(realm, false).findAll().count { !it.isMarkedAsRead() }
+        MbLog.info("Unread mails: $unreadMailCount")
+    }
+
     fun updateUnreadMailCount() {
         runRealm {
             updateUnreadMailCountCheck(this)
@@ -1486,7 +1526,7 @@ object MailClient {
         val errorMessage: String? = null
     ) {
         companion object {
-            val deviceCannotSendMail: String by lazy { createDeviceCannotSendMailMessage() }
+            val deviceCannotSendMail: String by lazy(DeviceCannotSendMailText)
         }
 
         sealed class ErrorCode private constructor(val code: Int) {
@@ -1571,3 +1611,18 @@ object MailClient {
         val newMailIds: List<String>
     )
 }
+
+/**
+ * Folder paths are IMAP modified UTF-7, and any decode failure falls back to the raw path.
+ */
+fun decodeMailboxPath(path: String): String {
+    return try {
+        BASE64MailboxDecoder.decode(path)
+    } catch (e: Exception) {
+        MbLog.info("Failed to decode imap folder name from path: $path")
+        MbLog.error("Failed to decode imap folder name")
+        path
+    }
+}
+
+fun IMAPFolder.getDisplayName(): String = decodeMailboxPath(this.path())

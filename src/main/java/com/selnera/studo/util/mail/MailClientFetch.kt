@@ -134,7 +134,7 @@ object MailClientFetch {
                         val updatedFlags = imapFetchedUidsAndFlags[it.uid]!!
                         it.flags = updatedFlags
                         // Bit 8 marks the mail as deleted on the server
-                        it.isDeleted = (updatedFlags and 8) != 0
+                        it.deleted = (updatedFlags and 8) != 0
                     }
 
                     insertOrUpdate(latestMails)
@@ -214,7 +214,7 @@ object MailClientFetch {
             // is new.
             val mailsReceived = results.isNotEmpty()
             MailClient.MailDownloadResultValues(
-                mailsReceived = mailsReceived,
+                successfullyDownloadedMails = mailsReceived,
                 results
                     .flatMap { it.new }
             )
@@ -237,7 +237,7 @@ object MailClientFetch {
         while (win_location + win_len < stop) {
             win_location = minOf(win_location + win_len + 1, stop)
             win_len = minOf(win_length, stop - win_location)
-            val range = MailRange(location = win_location, length = win_len)
+            val range = MailRange(win_location, win_len)
             result.add(range)
         }
         // The highest uids come first, so take(n) keeps the topmost chunks.

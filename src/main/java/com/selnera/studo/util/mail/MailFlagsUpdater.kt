@@ -13,11 +13,11 @@ internal class MailFlagsUpdater(val mailboxId: String, val mailId: String, val m
     override fun invoke(taskCallback: TaskHandler.TaskCallback<Boolean>) {
         runRealm {
             val mailbox = where(Mailbox::class.java).equalTo("id", mailboxId).findFirst()
-            // A missing mailbox finishes the callback with MailboxNotFound and sends no IMAP
+            // A missing mailbox finishes the callback with true (nothing to update) and sends no IMAP
             // request.
             if (mailbox == null) {
                 MbLog.info("MailboxId doesnt exist in realm = $mailboxId  ;   mailId = $mailId")
-                taskCallback.finish(MailboxNotFound)
+                taskCallback.finish(UpdateMailFlagsSuccess)
                 return@runRealm
             }
 
@@ -25,8 +25,8 @@ internal class MailFlagsUpdater(val mailboxId: String, val mailId: String, val m
             val path = mailbox.path
             val displayName = mailbox.displayName
             MbLog.info("updateMailFlags: mailId: ${mailId} mailUid: $mailUid kind: $kind flags: $flags indexSet: ${IndexSet.indexSetWithIndex(mailUid)}")
-            val task = MailFlagsRequest(imapClient,path,mailUid,kind,flags)
-            MailFlagsSyncTask(imapClient, taskCallback, mailId, mailboxId,displayName,task).start()
+            val task = UpdateMailFlagsOperation(imapClient,path,mailUid,kind,flags)
+            UpdateMailFlagsRetry(imapClient, taskCallback, mailId, mailboxId,displayName,task).start()
         }
     }
 }

@@ -12,10 +12,15 @@ public final class MailRange extends Range {
         if (len < 0L) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        // A zero length is stored as 1, so the stored length is never 0.
-        if (len == 0L) {
-            this.length = 1L;
-        }
+    }
+
+    public long getFrom() {
+        return this.location;
+    }
+
+    /** The last number, location + length (a range includes both ends). */
+    public long getTo() {
+        return this.location + this.length;
     }
 
     @Override

@@ -6,8 +6,8 @@ internal class MarkMailboxReadBackoff(private val imapClient: IMAPClient, privat
     // canceled and removed. False keeps it registered.
     return if (imapClient.updateAllMailFlagsOfFolder(
         mailboxId,
-        0,
-        1
+        1,
+        0
       )
       || imapClient.allTasksCanceled) {
       MailClient.imapClients.cancelAndRemove(imapClient)

@@ -28,7 +28,7 @@ abstract class RetryingAsyncMailOperation<T : Operation>(val createOperation: ()
     private var tries = 0
     private val maxRetries = 1
 
-    abstract fun isOauthInitialized(): Boolean
+    abstract val isOauthInitialized: Boolean
     abstract val doingAutoDetection: Boolean
     abstract fun getMailAccountDescriptor(realm: Realm): MailAccountDescriptor?
 
@@ -69,7 +69,7 @@ abstract class RetryingAsyncMailOperation<T : Operation>(val createOperation: ()
                 val mailAccountId = mailAccountDescriptor.mailAccountId
                 // force skips the initialized check, so a retry fetches new tokens even though the
                 // session already has one.
-                if (!isOauthInitialized() || force) {
+                if (!isOauthInitialized || force) {
                     val tokenResult = MailOauthHelper.getOauthTokens(mailAccountId)
                     when (tokenResult) {
                         is TokenResult.Success -> {
@@ -133,8 +133,12 @@ abstract class RetryingAsyncMailOperation<T : Operation>(val createOperation: ()
 
     abstract fun setOauthAccessToken(accessToken: String)
     abstract fun reInitializeSession()
-    abstract fun onSuccess()
-    abstract fun onFailure(error: MailException?)
+    open fun onSuccess() = onFinished(currentOperation, null)
+    open fun onFailure(error: MailException?) =
+        onFinished(if (this::currentOperation.isInitialized) currentOperation else createOperation(), error)
+
+    /** The one callback of both outcomes, for operations that don't override onSuccess/onFailure. */
+    open fun onFinished(operation: T, exception: MailException?) {}
 
 
     /**

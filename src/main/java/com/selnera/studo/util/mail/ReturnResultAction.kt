@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Handles downloaded results
  */
-class ReturnResultAction(
+internal class ReturnResultAction(
     private val mailAccountId: String,
     private val mailDownloadResultValues: Ref.ObjectRef<MailClient.MailDownloadResultValues>,
     private val mode: MailClient.DownloadMode,
@@ -17,8 +17,7 @@ class ReturnResultAction(
     private val quota: Ref.ObjectRef<IMAPClient.Quota?>
   ) : (Realm) -> MailClient.InternalDownloadMailsResult {
   override fun invoke(realm: Realm): MailClient.InternalDownloadMailsResult {
-    // The duration is measured before handleResults runs, so it excludes the handling itself.
-    val downloadResult = MailClient.handleResults(mailAccountId, realm, mailDownloadResultValues.element.successfullyDownloadedMails, mode, mailDownloadResultValues.element.newMailIds, System.currentTimeMillis() - downloadStartTime)
+    val downloadResult = MailClient.handleResults(mailAccountId, realm, mailDownloadResultValues.element.successfullyDownloadedMails, mode, mailDownloadResultValues.element.newMailIds, downloadStartTime)
 
     if (mode.updateLastMailSyncDate()) {
       realm.executeTransaction {

@@ -13,15 +13,15 @@ fun SaveMailToIMAPServerOperation(
     object : IMAPClient.ImapRetryingAsyncOperation<IMAPAppendMessageOperation>(operationFactory) {
 
         /**
-         * A success returns sent = true with the UID from createdUID() and the outbox path.
+         * A success returns success = true with the UID from createdUID() and the outbox path.
          * createdUID() is read when the callback evaluates the lambda.
          */
         override fun onSuccess() {
             taskCallback.finish {
                 IMAPClient.IMAPServerSaveResponse(
-                    sent = true,
+                    success = true,
                     uid = this.currentOperation.createdUID(),
-                    path = outboxPath
+                    mailbox = outboxPath
                 )
             }
         }

@@ -15,9 +15,9 @@ internal class SyncMailsTask(private val mailboxId: String,
                              private val client: IMAPClient,
                              private val flags: Int,
                              private val uids: MailRange,
-                             private val modSeq: Long) : ((TaskHandler.TaskCallback<ImapSyncResult>) -> Unit) {
+                             private val modSeq: Long) : ((TaskHandler.TaskCallback<ImapSyncResult?>) -> Unit) {
 
-    override fun invoke(taskCallback: TaskHandler.TaskCallback<ImapSyncResult>) {
+    override fun invoke(taskCallback: TaskHandler.TaskCallback<ImapSyncResult?>) {
         runRealm {
             // `!!` throws if no stored mailbox has this id.
             val mailbox = where(Mailbox::class.java)

@@ -42,7 +42,7 @@ class TaskHandler {
     fun <T> runBlocking(element: T, task: (TaskCallback<T>) -> Unit): T {
         var returnValue = element
         val lock = Semaphore(0)
-        val callback = TaskCallback(lock) {
+        val callback = TaskCallback<T>(lock) {
             returnValue = it
         }
 
@@ -86,6 +86,8 @@ class TaskHandler {
                 finish()
             }
         }
+
+        fun resolve(value: T) = finish { value }
 
         fun finish() {
             synchronized(this) {
