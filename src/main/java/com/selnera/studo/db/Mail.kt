@@ -60,12 +60,6 @@ open class Mail() : RealmObject(), MbRealmObject {
         this.htmlBody = htmlBody ?: ""
     }
 
-    var isDeleted: Boolean
-        get() = deleted
-        set(value) {
-            deleted = value
-        }
-
     val hasDeletedFlagSet: Boolean
         get() = flags and 8 != 0
 
