@@ -36,7 +36,7 @@ val MailAttachment.mailCacheDirectoryOfCurrentMail: File
 
 val MailAttachment.mailCacheDirectoryOfCurrentMailAccount: File
 	get() {
-		val cacheDirectoryOfCurrentMail = File(MailClient.mailCacheDirectory.absolutePath + "/" + mailAccountId)
+		val cacheDirectoryOfCurrentMail = File(MailClient.getMailCacheDirectory().absolutePath + "/" + mailAccountId)
 		if (!cacheDirectoryOfCurrentMail.exists()) {
 			if (!cacheDirectoryOfCurrentMail.mkdirs()) {
 				MbLog.info("Failed to create cacheDirectoryOfCurrentMail: ${cacheDirectoryOfCurrentMail.absolutePath}")

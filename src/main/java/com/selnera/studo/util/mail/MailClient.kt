@@ -18,7 +18,7 @@ import com.selnera.studo.util.CachePrefix
 import com.selnera.studo.util.NotificationManager
 import com.selnera.studo.util.backoffExponential
 import com.selnera.studo.util.extensions.deleteFromCache
-import com.selnera.studo.util.extensions.getMailCacheDirectoryOfCurrentMail
+import com.selnera.studo.util.extensions.mailCacheDirectoryOfCurrentMail
 import com.selnera.studo.util.extensions.isInTrashbox
 import com.selnera.studo.util.extensions.isMarkedAsRead
 import com.selnera.studo.util.extensions.asInbox
@@ -1426,7 +1426,7 @@ object MailClient {
         mailAttachment.mailAccountId = mailAccountId
         mailAttachment.mailboxId = mailboxId
 
-        return mailAttachment.getMailCacheDirectoryOfCurrentMail()
+        return mailAttachment.mailCacheDirectoryOfCurrentMail
     }
 
     fun getMailboxesToDownload(mailAccountId: String, realm: Realm, mode: DownloadMode): RealmQuery<Mailbox> {
