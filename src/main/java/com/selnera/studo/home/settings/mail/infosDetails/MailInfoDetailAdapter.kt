@@ -1,14 +1,19 @@
 package com.selnera.studo.home.settings.mail.infosDetails
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.selnera.studo.app.MailboxType
 import com.selnera.studo.db.MailAccountCredential
+import com.selnera.studo.db.MailAccountDescriptor
 import com.selnera.studo.db.Mailbox
 import com.selnera.studo.home.HomeFragment
+import com.selnera.studo.home.mail.edit_credentials.EditMailDescriptorFragment
+import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mail.MailClient
+import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.runAsync
 import de.hawaw.hawmobil.R
 import io.realm.RealmResults
@@ -17,8 +22,9 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * The rows of one mail account's details: the account's state, its actions (rebuild the mail
- * database; resolve invalid credentials, when the credential is invalid) and one row per mailbox.
+ * The rows of one mail account's details: the account's state, its actions (edit the server
+ * settings, when the descriptor allows it; rebuild the mail database; resolve invalid credentials,
+ * when the credential is invalid) and one row per mailbox.
  * The rows are built again whenever the mailboxes change.
  */
 class MailInfoDetailAdapter(
@@ -72,6 +78,14 @@ class MailInfoDetailAdapter(
                 ) { onResolveInvalidCredentialsTriggered() }
             }
         }
+        val descriptor = fragment.realm.where<MailAccountDescriptor>().equalTo("mailAccountId", mailAccountId).findFirst()
+        if (descriptor?.descriptorCustomizable == true) {
+            result += MailInfoDetail.ActionItem(
+                context.getString(R.string.mail_edit_configuration_title),
+                null,
+                ContextCompat.getColor(context, R.color.text_default),
+            ) { editServerSettings() }
+        }
         result += MailInfoDetail.ActionItem(
             context.getString(R.string.settings_mail_infos_rebuild),
             context.getString(R.string.settings_mail_infos_rebuild_explanation),
@@ -95,6 +109,16 @@ class MailInfoDetailAdapter(
         mailbox.isDraft -> MailboxType.Drafts
         mailbox.outbox -> MailboxType.Sent
         else -> MailboxType.Received
+    }
+
+    private fun editServerSettings() {
+        val context = recyclerView.context
+        context.startActivity(
+            Intent(context, FragmentHostActivity::class.java).putExtra(
+                MbActivity.PARAMS,
+                FragmentHostActivity.Params.EditMailDescriptor(EditMailDescriptorFragment.Params(mailAccountId)),
+            )
+        )
     }
 
     /** Drops the account's mails, mailboxes and cached files, then downloads them anew. */
