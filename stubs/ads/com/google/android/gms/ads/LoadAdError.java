@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served): why an ad request got no ad.
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    /** The request was fine, but no ad was there to show. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(code=" + code + ", message=" + message + ")";
+    }
+}
