@@ -58,11 +58,15 @@ public class HttpAdexConnector implements AdexConnector {
         return new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                if (!response.isSuccessful()) {
-                    reporter.report(new Exception("Adex request was not successful: "
-                            + response.code()
-                            + " - "
-                            + response.body()));
+                try (Response closed = response) {
+                    if (!response.isSuccessful()) {
+                        reporter.report(new Exception("Adex request was not successful: "
+                                + response.code()
+                                + " - "
+                                + response.body().string()));
+                    }
+                } catch (IOException e) {
+                    reporter.report(e);
                 }
                 promise.resolve(null);
             }

@@ -173,7 +173,7 @@ public class ConfigParser {
     }
 
     /**
-     * Maps a preset name to the SDK constant. Any other name yields null.
+     * Maps a preset name to the SDK constant. Any other name yields null, and parseSizes skips it.
      */
     private AdSize getBannerSize(JsonElement s) {
         switch (s.getAsString()) {
@@ -336,7 +336,9 @@ public class ConfigParser {
         ArrayList<AdSize> adSizes = new ArrayList<>();
         for (JsonElement s : sizes) {
             AdSize bannerSize = getBannerSize(s);
-            adSizes.add(bannerSize);
+            if (bannerSize != null) {
+                adSizes.add(bannerSize);
+            }
         }
         return adSizes;
     }
