@@ -1,6 +1,9 @@
 package com.selnera.studo.app
 
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessaging
 import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
@@ -36,6 +39,12 @@ class App : MbApp() {
 
         val performanceTracking = PerformanceTracking()
 
+        /** Support chat and FAQ. */
+        val intercomManager = IntercomManager()
+
+        /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
+        fun triggerSupport(context: Context, fromOverflowMenu: Boolean) = intercomManager.displaySupport(context, fromOverflowMenu)
+
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
 
         /** A remote-config entry is read by its source; it counts as enabled if any uni's entry is. */
@@ -56,6 +65,12 @@ class App : MbApp() {
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
         var isEnabled = true
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Push: the device token is stored in the settings (App.settings.fcmToken).
+        FirebaseMessaging.getInstance().storeCurrentToken()
     }
 
     override fun initSettings(): MbSettings = Settings(this)
