@@ -11,6 +11,7 @@ fun interface Endpoints {
             CoreEndpoints,
             HomeEndpoints,
             SignInEndpoints,
+            AdEndpoints,
         )
     }
 }

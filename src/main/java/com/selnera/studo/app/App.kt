@@ -8,6 +8,9 @@ import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.sync.ClientSyncManager
 import com.selnera.studo.sync.ParserManager
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessaging
+import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
@@ -48,6 +51,10 @@ class App : MbApp() {
         val parserManager: ParserManager get() = instance.parserManager
 
         val oauthManager: OAuthManager get() = instance.oauthManager
+        /** Support chat and FAQ. */
+        val intercomManager = IntercomManager()
+        /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
+        fun triggerSupport(context: Context, fromOverflowMenu: Boolean) = intercomManager.displaySupport(context, fromOverflowMenu)
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
 
@@ -97,6 +104,12 @@ class App : MbApp() {
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
         var isEnabled = true
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Push: the device token is stored in the settings (App.settings.fcmToken).
+        FirebaseMessaging.getInstance().storeCurrentToken()
     }
 
     override fun initSettings(): MbSettings = Settings(this)
