@@ -21,6 +21,8 @@ class Call(
     val contentType: String?,
     val body: String,
     val state: BackendState,
+    /** The body as sent (a file's bytes, say). */
+    val bodyBytes: ByteArray = body.toByteArray(Charsets.UTF_8),
 ) {
     /** The part of the path after a prefix route's prefix ("/api/v1/news/fetch/" and "/api/v1/news/fetch/7" give "7"). */
     var rest: String = ""
@@ -67,6 +69,7 @@ class Call(
     companion object {
         internal fun from(exchange: HttpExchange, state: BackendState): Call {
             val contentType = exchange.requestHeaders.getFirst("Content-Type")
+            val bytes = exchange.requestBody.use { it.readBytes() }
             val charset = contentType?.substringAfter("charset=", "")?.trim()?.takeIf { it.isNotEmpty() }
                 ?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: Charsets.UTF_8
             return Call(
@@ -75,8 +78,9 @@ class Call(
                 query = parsePairs(exchange.requestURI.rawQuery ?: ""),
                 headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.toList() },
                 contentType = contentType,
-                body = exchange.requestBody.use { String(it.readBytes(), charset) },
+                body = String(bytes, charset),
                 state = state,
+                bodyBytes = bytes,
             )
         }
 
@@ -93,6 +97,8 @@ class Reply(
     val body: String,
     val contentType: String,
     val headers: Map<String, String> = emptyMap(),
+    /** Sent in place of [body] when set (a file). */
+    val bytes: ByteArray? = null,
 ) {
     companion object {
         /** The plain receipt the app's queue counts as sent. */
@@ -105,5 +111,7 @@ class Reply(
         fun json(json: JSONArray, status: Int = 200) = Reply(status, json.toString(), "application/json; charset=utf-8")
 
         fun error(status: Int, message: String) = text(message, status)
+
+        fun bytes(bytes: ByteArray, contentType: String = "application/octet-stream") = Reply(200, "", contentType, bytes = bytes)
     }
 }

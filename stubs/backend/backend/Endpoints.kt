@@ -9,6 +9,7 @@ fun interface Endpoints {
     companion object {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
+            ChatEndpoints,
         )
     }
 }
