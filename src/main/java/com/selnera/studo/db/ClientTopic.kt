@@ -77,7 +77,7 @@ open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsIt
     var showAdBelow: Boolean = false
     var adFrequency: Int = -1
 
-    fun getActionParameters(): Map<String, String> {
+    val actionParameters: Map<String, String> get() {
         val map = try {
             // Gson returns null for an empty string, so the default "" and malformed JSON (caught
             // below) both end as an empty map. Other exceptions still propagate.
@@ -92,11 +92,11 @@ open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsIt
      * "".split("|") yields [""], which the filter drops, so an empty raw value gives an empty
      * list. "a||b" gives [a, b].
      */
-    fun getAllowedActionIds(): List<String> = allowedActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
+    val allowedActionIds: List<String> get() = allowedActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
 
-    fun getAllowedInlineActionIds(): List<String> = allowedInlineActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
+    val allowedInlineActionIds: List<String> get() = allowedInlineActionIdsRaw.split("|").filter { it.trim().isNotBlank() }
 
-    fun getAtMentionUsernameToPrivateChannelDeeplinks(): Map<String, String> {
+    val atMentionUsernameToPrivateChannelDeeplinks: Map<String, String> get() {
         val map = try {
             // Empty or malformed JSON is handled the same way as in getActionParameters.
             JsonHandler.gson.fromJson<Map<String, String>>(atMentionUsernamesRaw, object : TypeToken<Map<String, String>>() {}.type)
@@ -110,19 +110,19 @@ open class ClientTopic: RealmObject(), MbRealmObject, ChatTopicsAdapter.TopicsIt
      * valueOf throws IllegalArgumentException unless the raw string exactly matches a constant
      * name, so the raw defaults must stay valid constant names.
      */
-    fun getMessageDelimiter(): MessageDelimiter = MessageDelimiter.valueOf(messageDelimiterRaw)
+    val messageDelimiter: MessageDelimiter get() = MessageDelimiter.valueOf(messageDelimiterRaw)
 
-    fun getStyle(): ChatPayloadStyle = ChatPayloadStyle.valueOf(styleRaw)
+    val style: ChatPayloadStyle get() = ChatPayloadStyle.valueOf(styleRaw)
 
-    fun getTagIds(): List<String> = tagIdsRaw.split("|").filter { it.isNotBlank() }
+    val tagIds: List<String> get() = tagIdsRaw.split("|").filter { it.isNotBlank() }
 
-    fun getToolbarAction(): ToolbarAction = ToolbarAction.valueOf(toolbarActionRaw)
+    val toolbarAction: ToolbarAction get() = ToolbarAction.valueOf(toolbarActionRaw)
 
     fun getType(): String = typeRaw
 
-    fun getVoteState(): VoteType = VoteType.valueOf(voteStateRaw)
+    val voteState: VoteType get() = VoteType.valueOf(voteStateRaw)
 
-    fun getVotingType(): VotingType = VotingType.valueOf(votingTypeRaw)
+    val votingType: VotingType get() = VotingType.valueOf(votingTypeRaw)
 
     /**
      * Ids must not contain '|', or they come back split into several ids on read.
