@@ -1,5 +1,6 @@
 package com.selnera.studo.app
 
+import com.selnera.studo.chat.ChatManager
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
@@ -28,6 +29,11 @@ class App : MbApp() {
 
         val networkDispatcher: NetworkDispatcher get() = instance.networkDispatcher
 
+        val chatManager: ChatManager get() = instance.chatManager
+
+        /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
+        var currentlyVisibleTopicId: String? = null
+
         /**
          * The app's backend. The Java system property studo.backend points it at another host
          * (runs and tests: the backend stand-in on this machine).
@@ -52,6 +58,9 @@ class App : MbApp() {
     val networkManager by lazy { LocalClientNetworkManager() }
 
     val networkDispatcher by lazy { NetworkDispatcher() }
+
+    /** The line to the chat server. */
+    val chatManager by lazy { ChatManager() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
