@@ -69,12 +69,12 @@ class ChatChannelsAdapter : ChatAdapter() {
 
         fun bind(channel: ClientChannel) {
             this.channel = channel
-            icon.text = channel.getIconChar()
-            title.text = channel.getName()
-            subtitle.text = channel.getFooter()
+            icon.text = channel.iconChar
+            title.text = channel.name
+            subtitle.text = channel.footer
             // An empty footer hides the subtitle entirely instead of leaving a blank line.
-            if (channel.getFooter().isEmpty()) subtitle.gone() else subtitle.visible()
-            if (channel.getPinned()) pinned.visible() else pinned.gone()
+            if (channel.footer.isEmpty()) subtitle.gone() else subtitle.visible()
+            if (channel.pinned) pinned.visible() else pinned.gone()
 
             // Listeners are reset on every bind because recycled holders would otherwise act on an
             // earlier channel. clickListener is read at click time, so it may be assigned after

@@ -180,7 +180,7 @@ class ChatChannelsFragment : ChatFragment<ChatChannelsAdapter, ChatChannelOvervi
         // has no actions, but the long click is still consumed.
         clickedActionList.clear()
 
-        val actions = realm.getActions(channel.allowedActionIds)
+        val actions = getActions(realm, channel.allowedActionIds)
         if (actions.isNotEmpty())
             showActions(actions, ChatFragment.ActionPayloadInfo(ClientChannel::class.java, channel.id), null)
         return true
@@ -300,23 +300,23 @@ class ChatChannelsFragment : ChatFragment<ChatChannelsAdapter, ChatChannelOvervi
         // view is destroyed.
         val chatDataDeeplinkHandler = ChatDataDeeplinkHandler(realm, userInfos)
 
-        chatDataDeeplinkHandler.onErrorListener = { message ->
+        chatDataDeeplinkHandler.setOnErrorListener { message ->
             runOnUiThreadIfAttached {
                 showErrorMessage(message)
                 hideDeeplinkLoadingIndicator()
             }
         }
 
-        chatDataDeeplinkHandler.onShowDeeplinkLoadingIndicatorListnener = { showDeeplinkLoadingIndicator() }
+        chatDataDeeplinkHandler.setOnShowDeeplinkLoadingIndicatorListnener { showDeeplinkLoadingIndicator() }
 
-        chatDataDeeplinkHandler.onChattingWithYourselfListener = { message ->
+        chatDataDeeplinkHandler.setOnChattingWithYourselfListener { message ->
             runOnUiThreadIfAttached {
                 hideDeeplinkLoadingIndicator()
                 showErrorMessage(message)
             }
         }
 
-        chatDataDeeplinkHandler.onLoadingFinishedListener = { channel, tab, topic, message ->
+        chatDataDeeplinkHandler.setOnLoadingFinishedListener { channel, tab, topic, message ->
             runOnUiThreadIfAttached {
                 // When addOnlyMessagesView is "true", the tabs overview is skipped and only the
                 // messages view may be opened.

@@ -94,8 +94,7 @@ abstract class ChatFragment<Adapter: ChatAdapter, Binding: ViewBinding>(): HomeF
     /**
      * true unless loadOnScrollThreshold is -1.
      */
-    protected val isLoadOnScrollEnabled: Boolean
-        get() = loadOnScrollThreshold != -1
+    protected fun isLoadOnScrollEnabled(): Boolean = loadOnScrollThreshold != -1
 
     abstract fun initAdapter(): Adapter?
 
@@ -268,7 +267,7 @@ abstract class ChatFragment<Adapter: ChatAdapter, Binding: ViewBinding>(): HomeF
      */
     override fun onResume() {
         super.onResume()
-        if (!isLoadOnScrollEnabled) {
+        if (!isLoadOnScrollEnabled()) {
             enableLoadOnScroll()
         }
     }
@@ -365,7 +364,7 @@ abstract class ChatFragment<Adapter: ChatAdapter, Binding: ViewBinding>(): HomeF
     override fun triggerEditWikiMessage(messageId: String) {
         // The editor is only opened for a message that exists locally. Otherwise the id is logged.
         if (realm.where(ClientMessage::class.java).equalTo("id", messageId).findFirst() != null) {
-            getMbActivity()?.run {
+            mbActivity?.run {
                 startActivity(
                     Intent(this, FragmentHostActivity::class.java).apply {
                         putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.EditWikiMessage(messageId))

@@ -19,7 +19,7 @@ class ChatMessagesAdapter(
      */
     override var items = RealmRecyclerItems<AbstractChatMessagesAdapter.Item>(footerItem = FooterLoadingItem())
 
-    override val linkifyMessageContent: Boolean = true
+    override fun getLinkifyMessageContent(): Boolean = true
 
     /**
      * While there are no items, the footer is left as it is and nothing is notified.
@@ -50,13 +50,17 @@ class ChatMessagesAdapter(
         }
 
         val initialHeaderState = items.headerItem != null
-        items.footerItem = if (enable) HeaderLoadingItem() else null
+        items.headerItem = if (enable) HeaderLoadingItem() else null
 
         if (enable && !initialHeaderState) {
-            notifyItemRemoved(0)
-        } else if (!enable && initialHeaderState) {
             notifyItemInserted(0)
+        } else if (!enable && initialHeaderState) {
+            notifyItemRemoved(0)
         }
+    }
+
+    override fun setItems(items: RealmRecyclerItems<AbstractChatMessagesAdapter.Item>) {
+        this.items = items
     }
 
     override fun setItemList(messages: RealmResults<ClientMessage>) {

@@ -112,13 +112,13 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
         return ChatToolbar(mbActivity!!, view)
     }
 
-    override fun getRecyclerView(): RecyclerView? = bindingOrNull?.recyclerView
-    override fun getContentLayout(): RelativeLayout? = bindingOrNull?.contentLayout
-    override fun getProgressIndicator(): FrameLayout? = bindingOrNull?.progressIndicator
+    override val recyclerView: RecyclerView? get() = bindingOrNull?.recyclerView
+    override val contentLayout: RelativeLayout? get() = bindingOrNull?.contentLayout
+    override val progressIndicator: FrameLayout? get() = bindingOrNull?.progressIndicator
 
-    override fun getAnalyticsScreenName(): String = "ChatTopicDetail"
+    override val analyticsScreenName: String = "ChatTopicDetail"
 
-    override val binderInflater: ((inflater: LayoutInflater, container: ViewGroup, shouldAttach: Boolean) -> ChatTopicBinding)
+    override val binderInflater: ((inflater: LayoutInflater, container: ViewGroup?, shouldAttach: Boolean) -> ChatTopicBinding)
         get() = ChatTopicBinding::inflate
 
     /**
@@ -478,7 +478,7 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
     }
 
     override fun initAdapter(): ChatMessagesAdapter {
-        val topic = realm.where(ClientTopic::class.java).equalTo("", params.topicId).findFirst()
+        val topic = realm.where(ClientTopic::class.java).equalTo("id", params.topicId).findFirst()
         return ChatMessagesAdapter(this, topic?.adFrequency ?: -1) { messageId, chatAction ->
             clickedActionList.clear()
             onActionClick(
@@ -490,7 +490,7 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
     }
 
     private fun getTopicResult(realm: Realm, topicId: String): RealmResults<ClientTopic> {
-        return realm.where(ClientTopic::class.java).equalTo("", topicId).findAll()
+        return realm.where(ClientTopic::class.java).equalTo("id", topicId).findAll()
     }
 
     private fun onEditMessageFinished() {
@@ -788,7 +788,7 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
     }
 
     private fun getToolbarTitle(realm: Realm, topicId: String): String {
-        return realm.where(ClientTopic::class.java).equalTo("", topicId)
+        return realm.where(ClientTopic::class.java).equalTo("id", topicId)
             .findFirst()?.toolbarTitle ?: ""
     }
 

@@ -96,7 +96,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
         // setup input view
         chatInputView = ChatInputView(
             context = requireContext(),
-            inputView = view.findViewById(R.id.inputView),
+            view = view.findViewById(R.id.inputView),
         )
 
         chatInputView.view.applyBottomNavigationBarPadding()
@@ -132,7 +132,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
         binding.topicTypeLayout.setOnClickListener { onTopicTypeClick(params.tabId) }
 
         // setup topic type and file upload for selected tab
-        val tab = getTab(realm, id = params.tabId)
+        val tab = getTab(realm, tabId = params.tabId)
         // This sets the lateinit topicType, which must happen before onSend can read it.
         updateTopicType(topicType = tab.defaultTopicType(realm))
         updateInputView(enabled = tab.enableFileUpload)
@@ -164,7 +164,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
     override fun showLocalStickyInfo() = Unit
 
     private fun onTopicTypeClick(tabId: String) {
-        val tab = getTab(realm, id = tabId)
+        val tab = getTab(realm, tabId = tabId)
         // The tab is read again on each click, so the list reflects current data.
         val topicTypes = tab.topicTypes(realm)
         showTopicTypeChooserDialog(topicTypes = topicTypes)
@@ -185,7 +185,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
         this.dialog = dialog
     }
 
-    private fun updateInputView(enabled: Boolean) = chatInputView.update(isFileUploadEnabled = enabled)
+    private fun updateInputView(enabled: Boolean) = chatInputView.update(enableFileUpload = enabled)
 
     fun updateTopicType(topicType: TopicTypeDescriptor) {
         this.topicType = topicType
@@ -296,7 +296,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
                     realm = realm,
                 )
                 App.chatManager.sendCommand(
-                    newTopic = command,
+                    command = command,
                     commandCallback = { success: Boolean ->
                         runOnUiThreadIfAttached {
                             // Progress is hidden on both outcomes. The screen closes only on

@@ -12,16 +12,16 @@ import io.realm.RealmResults
 import io.realm.Sort
 
 class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recyclerView: RecyclerView) :
-    AbstractChatMessagesAdapter<List<AbstractChatMessagesAdapter.Item>>(chatFragment, topicHighlightPosition = -1, reversePagination = true, maximizeRight = null) {
+    AbstractChatMessagesAdapter<List<AbstractChatMessagesAdapter.Item>>(chatFragment, topicAdFrequency = -1, isSearch = true) {
 
     /**
      * Private and never set to true, so search results are not linkified.
      */
     private var linkifyMessageContent = false
-    private var items = listOf<Item>()
+    override var items = listOf<Item>()
 
     init {
-        setCurrentMessageDelimiter(MessageDelimiter.NONE)
+        currentMessageDelimiter = MessageDelimiter.NONE
         // Only stored search results, best score first; each change replaces the whole list and
         // hides the empty hint, even when the term filter leaves nothing.
         fragment.realm.where(ClientMessage::class.java).equalTo("topicId", "searchTopic")
@@ -32,8 +32,6 @@ class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recycl
             })
         notifyDataSetChanged()
     }
-
-    override fun getItems(): List<Item> = items
 
     /**
      * Clears only the shown list; the next change from the query fills it again.
@@ -51,7 +49,7 @@ class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recycl
     override fun setItemList(messages: RealmResults<ClientMessage>) {
         // The term is read on every change, so stored results of an earlier search are dropped.
         setItems(runRealm {
-            messages.copyFromRealm().filter { it.searchTerm == chatFragment.getCurrentSearchTerm() }.apply { forEach { it.allowedInlineActionIds = emptyList() } }
+            messages.copyFromRealm().filter { it.searchTerm == chatFragment.currentSearchTerm }.apply { forEach { it.allowedInlineActionIds = emptyList() } }
         })
     }
 

@@ -54,7 +54,7 @@ class ChatTopicsAdapter(
         fun onTopicSelected(topic: ClientTopic)
         fun onTopicLongClick(topic: ClientTopic): Boolean
         fun onLinkClick(url: String)
-        override fun onVote(vote: VoteType, previousVote: VoteType, topic: ClientTopic)
+        override fun onVote(previousVote: VoteType, vote: VoteType, topic: ClientTopic)
     }
 
     companion object {
@@ -153,10 +153,10 @@ class ChatTopicsAdapter(
         if (items.isEmpty()) return
 
         val wasPresent = items.headerItem != null
-        items.footerItem = if (show) HeaderLoadingItem() else null
+        items.headerItem = if (show) HeaderLoadingItem() else null
         when {
-            show && !wasPresent -> notifyItemRemoved(0)
-            !show && wasPresent -> notifyItemInserted(0)
+            show && !wasPresent -> notifyItemInserted(0)
+            !show && wasPresent -> notifyItemRemoved(0)
         }
     }
 

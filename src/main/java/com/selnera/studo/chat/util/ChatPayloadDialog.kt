@@ -49,7 +49,7 @@ object ChatPayloadDialog {
                     chatFragment.onActionClick(
                         selectableActions[index],
                         payloadInfo,
-                        textInputActionIdToInput = emptyMap()
+                        inputActionIdToInput = emptyMap()
                     )
                 },
             )
@@ -60,7 +60,7 @@ object ChatPayloadDialog {
         // Dismissing without a choice (back or outside tap) clears the pending actions in the
         // fragment.
         dialog.setOnCancelListener { chatFragment.clearActionList() }
-        chatFragment.setDialog(dialog)
+        chatFragment.dialog = dialog
     }
 
     /**

@@ -40,7 +40,7 @@ class ChatToolbar(activity: MbActivity, view: View? = null) : MbToolbar(activity
     private val iconLeft: ImageView = toolbar.findViewById<ImageView>(R.id.iconLeft)!!
     private val iconRight1: ImageView = toolbar.findViewById<ImageView>(R.id.iconRight1)!!
     private val iconRight2: ImageView = toolbar.findViewById<ImageView>(R.id.iconRight2)!!
-    private val toolbarDivider: View = toolbar.findViewById<View>(R.id.toolbarDivider)!!
+    private val toolbarDivider: View? = toolbar.findViewById<View>(R.id.toolbarDivider)
     val searchView: MbSearchView = toolbar.findViewById<MbSearchView>(R.id.searchViewStandard)!!
     private var notificationEnabled: Boolean = false
 

@@ -66,8 +66,16 @@ class ChatInputView(
     private var enableFileUpload = false
     private var onEdit: ((String) -> Unit)? = null
 
-    var onClickListener: ClickListener? = null
-    var onFocusChangedListener: ((Boolean) -> Unit)? = null
+    private var onClickListener: ClickListener? = null
+    private var onFocusChangedListener: ((Boolean) -> Unit)? = null
+
+    fun setOnClickListener(clickListener: ClickListener) {
+        onClickListener = clickListener
+    }
+
+    fun setOnFocusChangedListener(listener: (Boolean) -> Unit) {
+        onFocusChangedListener = listener
+    }
 
     interface ClickListener {
         fun onAddAttachment()
@@ -214,7 +222,7 @@ class ChatInputView(
                     val cursorPos = message.selectionEnd
                     // The cursor position is used only when it is not -1.
                     if (cursorPos != -1) {
-                        val range = getAtMentionRange(message.text.toString(), cursorPos)
+                        val range = message.text.toString().getAtMentionRange(cursorPos)
                         if (range != null) {
                             // replaceRange treats the range as inclusive, so the text grows by
                             // selectionDiff + 1. For example, "@jo" at 0..2 with mentionName
@@ -237,7 +245,7 @@ class ChatInputView(
             items.clear()
             // start + 1 is the position just after a single typed character, where an in-progress
             // "@name" would end.
-            val atSubstring = getAtMentionSubstring(charSequence.toString(), start + 1)?.removePrefix("@")
+            val atSubstring = charSequence.toString().getAtMentionSubstring(start + 1)?.removePrefix("@")
             if (atSubstring != null) {
                 // Names match when the typed text appears anywhere in them. Blank names are
                 // skipped, and at most 5 are shown, taken in the map's iteration order.
