@@ -12,6 +12,7 @@ fun interface Endpoints {
             HomeEndpoints,
             SignInEndpoints,
             AdEndpoints,
+            ChatEndpoints,
         )
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.selnera.studo.auth.OAuthManager
+import com.selnera.studo.chat.ChatManager
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.sync.ClientSyncManager
 import com.selnera.studo.sync.ParserManager
@@ -37,6 +38,11 @@ class App : MbApp() {
         val networkManager: LocalClientNetworkManager get() = instance.networkManager
 
         val networkDispatcher: NetworkDispatcher get() = instance.networkDispatcher
+
+        val chatManager: ChatManager get() = instance.chatManager
+
+        /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
+        var currentlyVisibleTopicId: String? = null
 
         /**
          * The app's backend. The Java system property studo.backend points it at another host
@@ -100,6 +106,8 @@ class App : MbApp() {
     val parserManager by lazy { ParserManager() }
 
     val oauthManager by lazy { OAuthManager() }
+    /** The line to the chat server. */
+    val chatManager by lazy { ChatManager() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
