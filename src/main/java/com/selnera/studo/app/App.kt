@@ -1,10 +1,23 @@
 package com.selnera.studo.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.selnera.studo.auth.OAuthManager
+import com.selnera.studo.chat.ChatManager
 import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.sync.ClientSyncManager
+import com.selnera.studo.sync.ParserManager
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessaging
+import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.network.NetworkDispatcher
+import com.selnera.studo.util.network.manager.LocalClientNetworkManager
 
 /**
  * The Application: settings, analytics and the services the screens reach through App.
@@ -22,6 +35,15 @@ class App : MbApp() {
 
         val analytics: MbAnalytics get() = mbAnalytics
 
+        val networkManager: LocalClientNetworkManager get() = instance.networkManager
+
+        val networkDispatcher: NetworkDispatcher get() = instance.networkDispatcher
+
+        val chatManager: ChatManager get() = instance.chatManager
+
+        /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
+        var currentlyVisibleTopicId: String? = null
+
         /**
          * The app's backend. The Java system property studo.backend points it at another host
          * (runs and tests: the backend stand-in on this machine).
@@ -30,7 +52,38 @@ class App : MbApp() {
 
         val performanceTracking = PerformanceTracking()
 
+        val syncManager: ClientSyncManager get() = instance.syncManager
+
+        val parserManager: ParserManager get() = instance.parserManager
+
+        val oauthManager: OAuthManager get() = instance.oauthManager
+        /** Support chat and FAQ. */
+        val intercomManager = IntercomManager()
+        /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
+        fun triggerSupport(context: Context, fromOverflowMenu: Boolean) = intercomManager.displaySupport(context, fromOverflowMenu)
+
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
+
+        /**
+         * Opens an in-app deep link (moshbitstudo://) on the home screen, which shows the screen
+         * it names; any other URL there opens in the in-app browser.
+         */
+        fun performInAppDeeplinkWith(activity: Activity, url: String?, isUserAction: Boolean = false) {
+            if (url.isNullOrEmpty()) return
+            MbLog.info("Open in-app deeplink $url (user action: $isUserAction)")
+            val intent = Intent().setClassName(activity, "com.selnera.studo.home.HomeActivity")
+            intent.data = Uri.parse(url)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            activity.startActivity(intent)
+        }
+
+        fun performInAppDeeplinkWith(fragment: Fragment, url: String?, isUserAction: Boolean = false) {
+            fragment.activity?.let { performInAppDeeplinkWith(it, url, isUserAction) }
+        }
+
+        /** Like [performInAppDeeplinkWith]; a web URL opens in the in-app browser. */
+        fun performInAppDeeplinkWithWebFallback(fragment: Fragment, url: String?) =
+            performInAppDeeplinkWith(fragment, url)
 
         /** A remote-config entry is read by its source; it counts as enabled if any uni's entry is. */
         fun isRemoteConfigEnabled(key: String) = runRealm {
@@ -42,9 +95,29 @@ class App : MbApp() {
         }
     }
 
+    /** The HTTP client of the app (backend and uni portals) and its offline request queue. */
+    val networkManager by lazy { LocalClientNetworkManager() }
+
+    val networkDispatcher by lazy { NetworkDispatcher() }
+
+    /** The sync with the backend, the parsers' side of it, and the OAuth sign-in under way. */
+    val syncManager by lazy { ClientSyncManager() }
+
+    val parserManager by lazy { ParserManager() }
+
+    val oauthManager by lazy { OAuthManager() }
+    /** The line to the chat server. */
+    val chatManager by lazy { ChatManager() }
+
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
         var isEnabled = true
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Push: the device token is stored in the settings (App.settings.fcmToken).
+        FirebaseMessaging.getInstance().storeCurrentToken()
     }
 
     override fun initSettings(): MbSettings = Settings(this)

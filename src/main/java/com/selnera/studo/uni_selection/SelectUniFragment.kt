@@ -124,7 +124,7 @@ class SelectUniFragment : GenericSelectionFragment(), MbSearchableFragment {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.applyBottomNavigationBarPadding()
         selectUniAdapter!!.onItemClickListener = {
-            onSelectUniAdapterItemSelected(it, params.country, params.federalState)
+            onSelectUniAdapterItemSelected(it)
             if (toolbar.searchView.query.isEmpty()) toolbar.clearSearchView()
         }
 

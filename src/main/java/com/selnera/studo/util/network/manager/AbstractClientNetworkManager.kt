@@ -6,6 +6,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 
+/** The inspection suppressed where an exception is caught and passed on wrapped in another. */
+const val IGNORED_EXCEPTION = "TooGenericExceptionCaught"
+
 abstract class AbstractClientNetworkManager(
     private val supportedRawBodyTypes: Set<KClass<*>>
 ) {
@@ -25,6 +28,7 @@ abstract class AbstractClientNetworkManager(
      * @returns see [MbResponse], or null if the request failed
      * Network and deserialization errors are not thrown, but passed to onNetworkError or onDeserializationException instead.
      */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     suspend fun <BodyType : Any> call(data: ClientRequestData, kc: KClass<BodyType>): MbResponse<BodyType>? {
         var tries = 0
 
@@ -42,7 +46,7 @@ abstract class AbstractClientNetworkManager(
 
             val result = runCatching {
                 callThrowing(data, kc).apply {
-                    setClientTries(tries)
+                    clientTries = tries
                 }
             }
 
