@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm Java's change notification types: io.realm.OrderedCollectionChangeSet,
- * OrderedRealmCollectionChangeListener, RealmObjectChangeListener and ObjectChangeSet (Realm's
- * native core can't load on this JVM). RealmStore computes the sets after each commit.
+ * OrderedRealmCollectionChangeListener, RealmChangeListener, RealmObjectChangeListener and
+ * ObjectChangeSet (Realm's native core can't load on this JVM). RealmStore computes the sets
+ * after each commit.
  */
 package io.realm
 
@@ -29,6 +30,11 @@ interface OrderedCollectionChangeSet {
 
 fun interface OrderedRealmCollectionChangeListener<T> {
     fun onChange(t: T, changeSet: OrderedCollectionChangeSet)
+}
+
+/** Called like OrderedRealmCollectionChangeListener, without the change set. */
+fun interface RealmChangeListener<T> {
+    fun onChange(t: T)
 }
 
 /** How one object changed: deleted, or some of its fields changed. */

@@ -55,5 +55,8 @@ class RealmResults<E> internal constructor(
     fun addChangeListener(listener: OrderedRealmCollectionChangeListener<RealmResults<E>>) =
         store.addListener(this, owner, listener)
 
+    fun addChangeListener(listener: RealmChangeListener<RealmResults<E>>) =
+        store.addListener(this, owner, OrderedRealmCollectionChangeListener<RealmResults<E>> { results, _ -> listener.onChange(results) })
+
     fun removeAllChangeListeners() = store.removeListeners(this)
 }

@@ -50,6 +50,11 @@ open class CalendarEvent : RealmObject(), MbRealmObject {
     override val primaryKey: String
         get() = id
 
+    companion object {
+        /** The feedId of the public holidays that the calendar shows when enabled. */
+        const val HOLIDAY_ID = "holidays"
+    }
+
     var type: CalendarType
         get() = CalendarType.valueOf(typeRaw)
         set(value) {

@@ -1,6 +1,8 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import org.json.JSONException
+import org.json.JSONObject
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -24,6 +26,14 @@ open class NavigationItem : RealmObject(), MbRealmObject {
     /** The id of the item whose popup menu lists this one ("" for none). */
     var popupId: String = ""
     var optionsJsonString: String = ""
+
+    /** The options of optionsJsonString by key; empty when it holds no JSON object. */
+    val options: Map<String, Any>
+        get() = try {
+            JSONObject(optionsJsonString).let { json -> json.keys().asSequence().associateWith { json.get(it) } }
+        } catch (e: JSONException) {
+            emptyMap()
+        }
 
     override val primaryKey: String
         get() = id
