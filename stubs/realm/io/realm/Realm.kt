@@ -38,6 +38,12 @@ class Realm internal constructor(internal val rlmStore: RealmStore) : Closeable 
         rlmStore.commit()
     }
 
+    /** Deletes every stored object (in a write transaction). */
+    fun deleteAll() {
+        checkOpen()
+        rlmStore.deleteAll()
+    }
+
     /** Throws RealmException if an object of the same primary key is stored already. */
     fun insert(obj: RealmObject) {
         copyToRealm(obj)

@@ -236,6 +236,8 @@ internal class RealmStore {
         return RealmResults(null, this, spec)
     }
 
+    fun deleteAll() = delete(tables.values.flatMap { it.rows.values })
+
     fun delete(objects: List<RealmObject>) {
         checkWrite()
         val gone = objects.filter { it.rlmStore === this && !it.rlmDeleted }

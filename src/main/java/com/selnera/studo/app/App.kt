@@ -14,10 +14,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
+import com.selnera.studo.util.mb.MbSession
 import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.network.NetworkDispatcher
 import com.selnera.studo.util.network.manager.LocalClientNetworkManager
+import java.lang.ref.WeakReference
 
 /**
  * The Application: settings, analytics and the services the screens reach through App.
@@ -41,6 +43,15 @@ class App : MbApp() {
 
         val chatManager: ChatManager get() = instance.chatManager
 
+        private var activeActivity: WeakReference<Activity>? = null
+
+        /** The activity in the foreground, if any (set by MbActivity while it is resumed). */
+        var currentlyActiveActivity: Activity?
+            get() = activeActivity?.get()
+            set(value) {
+                activeActivity = value?.let { WeakReference(it) }
+            }
+
         /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
         var currentlyVisibleTopicId: String? = null
 
@@ -57,6 +68,9 @@ class App : MbApp() {
         val parserManager: ParserManager get() = instance.parserManager
 
         val oauthManager: OAuthManager get() = instance.oauthManager
+
+        /** The user's session at the backend (user id, session token, sign-out). */
+        val session: MbSession get() = instance.session
         /** Support chat and FAQ. */
         val intercomManager = IntercomManager()
         /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
@@ -106,6 +120,8 @@ class App : MbApp() {
     val parserManager by lazy { ParserManager() }
 
     val oauthManager by lazy { OAuthManager() }
+
+    val session by lazy { MbSession(this) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
 

@@ -2,7 +2,10 @@ package com.selnera.studo.app
 
 import android.content.Context
 import com.google.gson.Gson
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.gson.reflect.TypeToken
+import com.selnera.studo.util.MbPersistentCookieJar
 import com.selnera.studo.util.mb.MbSettings
 import java.util.UUID
 
@@ -74,4 +77,7 @@ class Settings(context: Context) : MbSettings(context) {
 
     /** The notice the backend asked to show, until the user accepted it. */
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
+
+    /** The cookies of the app's HTTP clients, kept across starts and handed to the web views. */
+    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -109,10 +108,11 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 	/**
 	 * Registered in a property initializer so registration happens before the activity is started,
 	 * as the result API requires. A null uri means no image was picked, and nothing is decoded
-	 * then.
+	 * then. Launched with the MIME type of images to pick (the photo picker contract needs a newer
+	 * androidx.activity than the build has).
 	 */
-	val pickMedia: ActivityResultLauncher<PickVisualMediaRequest> =
-		registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+	val pickMedia: ActivityResultLauncher<String> =
+		registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
 			if (uri != null) runRealm {
 				OneTimePasswordModel(this).decodeQrCodeFromImageUri(this@FragmentHostActivity, uri)
 			}
@@ -154,7 +154,7 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 			Params.UniOAuth(uniId)
 		} else {
 			// Throws if the intent carries no params or params of another type.
-			getMbParams()!! as Params
+			mbParams!! as Params
 		}
 
 		setFragmentLayoutId(binding.frameLayout.id)
@@ -171,7 +171,7 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 			is Params.AddUni -> {
 				// These entry points turn off the selected color theme before their fragment is
 				// created.
-				setUseSelectedColorTheme(false)
+				useSelectedColorTheme = false
 				newFragment<SelectCountryFragment>(
 					SelectCountryFragment.Params(isCancelable = (params as Params.AddUni).isCancelable)
 				)
@@ -203,21 +203,21 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 
 			is Params.DisablePin -> newFragment<PinFragment>(PinFragment.Params(mode = PinFragment.Mode.DisablePin))
 
-			is Params.NewEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.New(startValiDate = (params as Params.NewEvent).startValiDate, startMinutes = (params as Params.NewEvent).startMinutes, tagEventAsExam = (params as Params.NewEvent).tagEventAsExam))
+			is Params.NewEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.New(eventStartValiDate = (params as Params.NewEvent).startValiDate, eventStartMinutes = (params as Params.NewEvent).startMinutes, tagEventAsExam = (params as Params.NewEvent).tagEventAsExam))
 
-			is Params.EditEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.Edit(eventId = (params as Params.EditEvent).rootCalendarEventId, selectedValiDate = (params as Params.EditEvent).eventStartValiDate, endValiDate = (params as Params.EditEvent).eventEndValiDate))
+			is Params.EditEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.Edit(calendarEventId = (params as Params.EditEvent).rootCalendarEventId, eventStartValiDate = (params as Params.EditEvent).eventStartValiDate, eventEndValiDate = (params as Params.EditEvent).eventEndValiDate))
 
-			is Params.DuplicateEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.Duplicate(eventId = (params as Params.DuplicateEvent).rootCalendarEventId, selectedValiDate = (params as Params.DuplicateEvent).eventStartValiDate, endValiDate = (params as Params.DuplicateEvent).eventEndValiDate))
+			is Params.DuplicateEvent -> newFragment<CalendarAddFragment>(CalendarAddFragment.Params.Duplicate(calendarEventId = (params as Params.DuplicateEvent).rootCalendarEventId, eventStartValiDate = (params as Params.DuplicateEvent).eventStartValiDate, eventEndValiDate = (params as Params.DuplicateEvent).eventEndValiDate))
 
 			is Params.Referral -> newFragment<ReferralRewardFragment>()
 
 			is Params.SmsAuth -> {
-				setUseSelectedColorTheme(false)
+				useSelectedColorTheme = false
 				newFragment<SmsInfoFragment>()
 			}
 
 			is Params.SmsForceMigration -> {
-				setUseSelectedColorTheme(false)
+				useSelectedColorTheme = false
 				newFragment<SmsForceMigrationInfoFragment>()
 			}
 

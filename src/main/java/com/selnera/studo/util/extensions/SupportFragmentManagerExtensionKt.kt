@@ -11,8 +11,8 @@ inline fun <reified T : Fragment> FragmentManager.find(predicate: (T) -> Boolean
 /**
  * Returns null when no fragments are attached.
  */
-fun FragmentManager.getCurrentFragment() =
-    fragments.firstOrNull()
+val FragmentManager.currentFragment: Fragment?
+    get() = fragments.firstOrNull()
 
 inline fun <reified T : Fragment> FragmentManager.getFragmentOrNull() =
     fragments.filterIsInstance<T>().firstOrNull()

@@ -20,7 +20,7 @@ fun TextView.addLinkDetection(function: ((url: String) -> Unit)? = null) {
     // Opens the WebFragment only when no function is given. The invoke result is Unit and never
     // null, so a given function fully replaces the fallback.
     movementMethod = LinkClickedHandlingMovementMethod({ url ->
-        function?.invoke(url) ?: WebFragment.open(context, url, onlyArticle = true)
+        function?.invoke(url) ?: WebFragment.open(context, url, enableSyncIndicator = false)
     })
 }
 

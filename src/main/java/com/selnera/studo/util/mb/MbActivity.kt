@@ -3,6 +3,7 @@ package com.selnera.studo.util.mb
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
@@ -18,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.transition.platform.MaterialContainerTransform
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import com.selnera.studo.app.App
@@ -34,6 +36,7 @@ import com.selnera.studo.util.mb.extensions.requestApplyInsetsWhenAttached
 import com.selnera.studo.util.mb.themeable.MbColorTheme
 import de.hawaw.hawmobil.R
 import java.io.Serializable
+import kotlin.reflect.KClass
 
 abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompatActivity() {
 
@@ -53,6 +56,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
     }
 
     protected var fragmentLayoutId: Int? = null
+        @JvmName("fragmentLayoutId") set
+
+    protected fun setFragmentLayoutId(id: Int) {
+        fragmentLayoutId = id
+    }
     private var createDocumentRequestCallback: ((Uri) -> Unit)? = null
 
     open val applyDrawingBehindNavigationBarAutomatically = true
@@ -98,6 +106,7 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
 
     override fun onResume() {
         super.onResume()
+        App.currentlyActiveActivity = this
 
         // This runs on every resume, but only when app lock is enabled and
         // AppLockFragment.authenticateNow is set.
@@ -106,6 +115,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
             App.performanceTracking.isEnabled = false
             onAppLockUnlockRequest()
         }
+    }
+
+    override fun onPause() {
+        if (App.currentlyActiveActivity === this) App.currentlyActiveActivity = null
+        super.onPause()
     }
 
     @Suppress("DEPRECATION")
@@ -144,6 +158,10 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         // Returns null when the intent has no extras or no PARAMS entry.
         return intent.extras?.getSerializable(PARAMS) as? T
     }
+
+    /** The params as callers read them as a property (see [getMbParams]). */
+    val mbParams: AbstractMbParams?
+        @JvmName("mbParams") get() = getMbParams()
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

@@ -40,13 +40,18 @@ abstract class MbFragment : Fragment() {
             val uniDescriptor = realm.where<UniDescriptor>().equalTo("uniId", uniId).findFirst()!!
             return when {
                 uniDescriptor.authViaMail -> SignInUniFragment.Params.UniAuthViaMail(uniId, openInsteadOfPopBackStack)
-                uniDescriptor.isOAuth -> SignInUniFragment.Params.UniOAuth(uniId, openInsteadOfPopBackStack)
+                uniDescriptor.isOAuth() -> SignInUniFragment.Params.UniOAuth(uniId, openInsteadOfPopBackStack)
                 else -> SignInUniFragment.Params.UniAuth(uniId, openInsteadOfPopBackStack)
             }
         }
     }
 
     var dialog: MaterialDialog? = null
+        @JvmName("dialog") set
+
+    fun setDialog(dialog: MaterialDialog?) {
+        this.dialog = dialog
+    }
 
     /**
      * Opened when the fragment is constructed and closed in onDestroy. With retainInstance it

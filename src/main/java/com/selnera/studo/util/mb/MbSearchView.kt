@@ -19,6 +19,11 @@ class MbSearchView @JvmOverloads constructor(
     internal var queryChangeAction: ((String?) -> Unit)? = null
     private var backPressedAction: (() -> Unit)? = null
 
+    /** SearchView's getter is spelt isIconfiedByDefault(); this pairs it with its setter. */
+    var isIconifiedByDefault: Boolean
+        @JvmName("iconifiedByDefault") get() = isIconfiedByDefault
+        @JvmName("iconifiedByDefault") set(value) = setIconifiedByDefault(value)
+
     init {
         setOnQueryTextListener(object : OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {

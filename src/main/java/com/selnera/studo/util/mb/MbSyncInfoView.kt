@@ -24,10 +24,14 @@ class MbSyncInfoView : FrameLayout {
     private lateinit var holder: LinearLayout
 
     var infoText: String = ""
-        set(value) {
+        @JvmName("infoText") set(value) {
             field = value
             updateInfoTextView()
         }
+
+    fun setInfoText(text: String) {
+        infoText = text
+    }
 
     /**
      * The default is read from the App instance when the view is built.
@@ -64,8 +68,8 @@ class MbSyncInfoView : FrameLayout {
         icon = view.findViewById(R.id.icon)
 
         holder.setOnClickListener {
-            // A tap forces a manual sync that may also scrape.
-            App.syncManager.sync(manualSyncTriggered = true, allowScraping = true)
+            // A tap starts a sync whose progress is shown.
+            App.syncManager.sync(showProgressBar = true, startLogoutUrlsBeforehand = false)
         }
 
         val drawable =

@@ -1,11 +1,14 @@
 package com.selnera.studo.util.toolbar
 
 import android.view.View
+import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.PopupMenu
 
 import com.aghajari.emojiview.view.AXEmojiTextView
 import com.mikepenz.iconics.IconicsDrawable
@@ -95,6 +98,25 @@ class StandardToolbar(
         iconRight.setImageDrawable(iconsDrawable)
         iconRight.contentDescription = iconRight.context.getString(descriptionRes)
         iconRight.setOnClickListener { function?.invoke() }
+        return this
+    }
+
+    /**
+     * A "more" icon on the right that opens the menu [menuRes]; a picked item goes to the activity
+     * (and its fragments) as an options item.
+     */
+    fun withOverflowMenuRight(@MenuRes menuRes: Int): StandardToolbar {
+        withIconRight(
+            GoogleMaterial.Icon.gmd_more_vert,
+            R.string.description_toolbar_icon_more_actions,
+            R.color.text_default.getColor(),
+            16,
+        ) {
+            PopupMenu(activity, iconRight).apply {
+                inflate(menuRes)
+                setOnMenuItemClickListener { activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, it) }
+            }.show()
+        }
         return this
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served on Maven Central): the
+// members the app calls. Charts draw their data, axes, highlights and markers on the canvas; they
+// have no touch gestures (zoom, drag, tap to highlight).
+package com.github.mikephil.charting.data;
+
+/** One bar: its position x and height y. */
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
