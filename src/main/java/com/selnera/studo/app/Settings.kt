@@ -3,7 +3,9 @@ package com.selnera.studo.app
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.util.mb.MbSettings
+import com.selnera.studo.util.mb.extensions.runRealm
 import java.util.UUID
 
 /**
@@ -71,6 +73,11 @@ class Settings(context: Context) : MbSettings(context) {
     var showSentMail by boolean("32", true)
     var showSpamMail by boolean("33", false)
     var chatAdSize by json("34", ChatAdSize(320, 50), object : TypeToken<ChatAdSize>() {})
+
+    /** The ids of the universities the user is signed in to, comma-separated. */
+    fun getUnisString(): String = runRealm {
+        where(UniCredentials::class.java).equalTo("temporary", false).findAll().joinToString(",") { it.uniId }
+    }
 
     /** The notice the backend asked to show, until the user accepted it. */
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})

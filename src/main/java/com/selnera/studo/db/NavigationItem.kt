@@ -1,6 +1,7 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
+import org.json.JSONObject
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -24,6 +25,14 @@ open class NavigationItem : RealmObject(), MbRealmObject {
     /** The id of the item whose popup menu lists this one ("" for none). */
     var popupId: String = ""
     var optionsJsonString: String = ""
+
+    /** The options of the item's screen (e.g. a QR scanner's code pattern), read from [optionsJsonString]. */
+    val options: Map<String, Any?>
+        get() {
+            if (optionsJsonString.isBlank()) return emptyMap()
+            val json = JSONObject(optionsJsonString)
+            return json.keys().asSequence().associateWith { json.opt(it) }
+        }
 
     override val primaryKey: String
         get() = id

@@ -1,5 +1,6 @@
 package com.selnera.studo.db
 
+import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -16,4 +17,10 @@ open class ParsedUrl : RealmObject(), MbRealmObject {
     var uniId: String = ""
     var source: String = ""
     var url: String = ""
+
+    companion object {
+        /** The URL stored under [id], or null. */
+        fun findLatest(realm: Realm, id: String): String? =
+            realm.where(ParsedUrl::class.java).equalTo("id", id).findFirst()?.url
+    }
 }

@@ -288,7 +288,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             val cookieManager = try {
                 CookieManager.getInstance()
             } catch (e: Exception) {
-                if (e.isMissingWebViewExtensionException()) {
+                if (e.isMissingWebViewExtensionException) {
                     runOnUiThread {
                         cookieManagerFallback()
                     }
@@ -309,6 +309,15 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
 
             val cookieJar = App.settings.cookieJar
             cookieJar.transferCookiesToWebView(cookieManager)
+        }
+
+        /** Without a usable WebView the user is asked to enable or update it. */
+        private fun cookieManagerFallback() {
+            val app = App.instance
+            val intent = Intent(app, FragmentHostActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.EnableOrUpdateWebView)
+            app.startActivity(intent, null)
         }
     }
 
@@ -332,7 +341,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        params = getMbParams() as Params
+        params = mbParams as Params
     }
 
     override fun onDestroy() {

@@ -213,7 +213,7 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
         }
     }
 
-    override fun getAnalyticsScreenName(): String = "Pin"
+    override val analyticsScreenName: String = "Pin"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // params is assigned before super.onCreate. The non-null assertions in later handlers

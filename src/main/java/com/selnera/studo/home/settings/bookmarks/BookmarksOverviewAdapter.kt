@@ -26,7 +26,7 @@ class BookmarksOverviewAdapter(val fragment: BookmarksOverviewFragment, val recy
                     fragment,
                     this,
                     recyclerView,
-                    onChange = { refresh() }
+                    preAction = { refresh() }
             )
 
     private var items: MutableList<Any> = mutableListOf()
@@ -111,8 +111,8 @@ class BookmarksOverviewAdapter(val fragment: BookmarksOverviewFragment, val recy
             items.add(BookmarkItem.HeaderItem())
         }
         // copyFromRealm gives detached copies, so rows can still be read after the Realm closes.
-        runRealm { realm ->
-            items.addAll(realm.copyFromRealm(navigationItems))
+        runRealm {
+            items.addAll(copyFromRealm(navigationItems))
         }
         items.add(BookmarkItem.AddItem())
     }
