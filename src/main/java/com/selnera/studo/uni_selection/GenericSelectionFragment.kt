@@ -1,11 +1,13 @@
 package com.selnera.studo.uni_selection
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
-import com.mikepenz.iconics.utils.setColorRes
-import com.mikepenz.iconics.utils.setSizeDp
+import com.mikepenz.iconics.utils.colorRes
+import com.mikepenz.iconics.utils.sizeDp
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.AuthManager
 import com.selnera.studo.databinding.UniSelectionListBinding
@@ -21,7 +23,7 @@ import com.selnera.studo.util.toolbar.StandardToolbar
 import de.hawaw.hawmobil.R
 
 abstract class GenericSelectionFragment : AuthManager<UniSelectionListBinding>(), MbSession.AuthStateListener {
-    override val binderInflater = UniSelectionListBinding::inflate
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> UniSelectionListBinding = UniSelectionListBinding::inflate
 
     private var _toolbar: StandardToolbar? = null
     /**
@@ -86,8 +88,8 @@ abstract class GenericSelectionFragment : AuthManager<UniSelectionListBinding>()
         handleSignInHintVisibility(unis, binding.hint)
         binding.hintIcon.setImageDrawable(
             IconicsDrawable(requireActivity(), GoogleMaterial.Icon.gmd_info_outline).apply {
-                setColorRes(R.color.white)
-                setSizeDp(24)
+                colorRes = R.color.white
+                sizeDp = 24
             }
         )
 

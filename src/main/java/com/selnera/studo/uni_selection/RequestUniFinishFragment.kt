@@ -1,6 +1,8 @@
 package com.selnera.studo.uni_selection
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import com.selnera.studo.databinding.UniSelectionRequestUniFinishFragmentBinding
 import com.selnera.studo.util.mb.MbSysinfo
@@ -9,7 +11,8 @@ import com.selnera.studo.util.toolbar.StandardToolbar
 import de.hawaw.hawmobil.R
 
 class RequestUniFinishFragment : MbBindingFragment<UniSelectionRequestUniFinishFragmentBinding>() {
-    override val binderInflater = UniSelectionRequestUniFinishFragmentBinding::inflate
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> UniSelectionRequestUniFinishFragmentBinding =
+        UniSelectionRequestUniFinishFragmentBinding::inflate
 
     override val analyticsScreenName get() = "Request Uni"
 

@@ -145,19 +145,17 @@ class OneTimePasswordAuthenticatorAdapter(
                 hmacAlgorithm = model.getAlgorithmOfAccount(account)
             )
 
-            actionMenu.setIcon(
+            actionMenu.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_more_vert
                 )
-            )
 
-            copyButton.setIcon(
+            copyButton.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_content_copy
                 )
-            )
             copyButton.setColor(MbColorTheme.primaryTextColor)
 
             // A new menu is built on every bind because holders are recycled for other accounts;

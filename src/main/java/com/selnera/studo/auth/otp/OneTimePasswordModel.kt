@@ -102,7 +102,7 @@ class OneTimePasswordModel(private val realm: Realm) {
     fun migrateGoogleAuthenticatorUri(context: Context, uri: Uri) {
         val data = uri.getQueryParameter("data")
         val payload = try {
-            GoogleAuthProtos$Payload.parseFrom(Base64.decode(data, Base64.DEFAULT))
+            `GoogleAuthProtos$Payload`.parseFrom(Base64.decode(data, Base64.DEFAULT))
         } catch (e: Exception) {
             MbLog.error(e)
             null
@@ -112,18 +112,18 @@ class OneTimePasswordModel(private val realm: Realm) {
             return
         }
         val accounts = payload.otpParametersList
-            .filter { it.type != GoogleAuthProtos$Payload.OtpParameters.OtpType.OTP_TYPE_HOTP && !it.secret.isEmpty }
+            .filter { it.type != `GoogleAuthProtos$Payload`.OtpParameters.OtpType.OTP_TYPE_HOTP && !it.secret.isEmpty }
             .map { otp ->
                 OtpAuthenticatorAccount().apply {
                     id = MbRealm.generateObjectId()
                     accountName = if (otp.issuer.isNullOrEmpty() || otp.name.startsWith("${otp.issuer}:")) otp.name else "${otp.issuer}:${otp.name}"
                     secret = base32.encodeAsString(otp.secret.toByteArray()).trimEnd('=')
                     algorithm = when (otp.algorithm) {
-                        GoogleAuthProtos$Payload.OtpParameters.Algorithm.ALGORITHM_SHA256 -> OtpAuthenticatorAccount.Algorithm.SHA256.name
-                        GoogleAuthProtos$Payload.OtpParameters.Algorithm.ALGORITHM_SHA512 -> OtpAuthenticatorAccount.Algorithm.SHA512.name
+                        `GoogleAuthProtos$Payload`.OtpParameters.Algorithm.ALGORITHM_SHA256 -> OtpAuthenticatorAccount.Algorithm.SHA256.name
+                        `GoogleAuthProtos$Payload`.OtpParameters.Algorithm.ALGORITHM_SHA512 -> OtpAuthenticatorAccount.Algorithm.SHA512.name
                         else -> OtpAuthenticatorAccount.Algorithm.SHA1.name
                     }
-                    digits = if (otp.digits == GoogleAuthProtos$Payload.OtpParameters.DigitCount.DIGIT_COUNT_EIGHT) 8 else 6
+                    digits = if (otp.digits == `GoogleAuthProtos$Payload`.OtpParameters.DigitCount.DIGIT_COUNT_EIGHT) 8 else 6
                     period = 30000L
                 }
             }

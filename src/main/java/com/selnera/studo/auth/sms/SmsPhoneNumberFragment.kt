@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.afollestad.materialdialogs.MaterialDialog
+import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
 import com.selnera.studo.databinding.AuthSmsPhoneNumberFragmentBinding
 import com.selnera.studo.util.mb.MbFragment
@@ -40,7 +41,7 @@ class SmsPhoneNumberFragment : MbBindingFragment<AuthSmsPhoneNumberFragmentBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StandardToolbar(mbActivity!!, binding.root).withUpNavigation()
-        binding.icon.icon?.icon(GoogleMaterial.Icon.gmd_smartphone)
+        binding.icon.icon = IconicsDrawable(requireContext(), GoogleMaterial.Icon.gmd_smartphone)
         binding.content.text = getString(R.string.sms_phone_number_content, MbSysinfo.appName)
         binding.progressLayout.gone()
         binding.moreInfoButton.setOnClickListener {
@@ -59,13 +60,14 @@ class SmsPhoneNumberFragment : MbBindingFragment<AuthSmsPhoneNumberFragmentBindi
             return
         }
         val phoneNumber = binding.prefix.text.toString() + number
+        val forceChangePhoneNumber = params.forceChangePhoneNumber
         binding.progressLayout.visible()
         runAsync {
-            val sent = SmsPinFragment.sendPin(phoneNumber, params.forceChangePhoneNumber)
+            val sent = SmsPinFragment.sendPin(phoneNumber, forceChangePhoneNumber)
             runOnUiThreadIfAttached {
                 bindingOrNull?.progressLayout?.gone()
                 if (sent) {
-                    showFragment<SmsPinFragment>(params = SmsPinFragment.Params(phoneNumber, params.forceChangePhoneNumber))
+                    showFragment<SmsPinFragment>(params = SmsPinFragment.Params(phoneNumber, forceChangePhoneNumber))
                 } else {
                     bindingOrNull?.phoneNumber?.error = getString(R.string.sms_failed)
                 }

@@ -65,13 +65,14 @@ class SmsPinFragment : AuthManager<AuthSmsPinFragmentBinding>() {
             showError(getString(R.string.sms_pin_incomplete))
             return
         }
+        val phoneNumber = params.phoneNumber
         binding.progressLayout.visible()
         runAsync {
-            val signedIn = signInToBackend("/api/v1/sms/verifyPin", JSONObject().put("phoneNumber", params.phoneNumber).put("pin", pin))
+            val signedIn = signInToBackend("/api/v1/sms/verifyPin", JSONObject().put("phoneNumber", phoneNumber).put("pin", pin))
             runOnUiThreadIfAttached {
                 bindingOrNull?.progressLayout?.gone()
                 if (signedIn) {
-                    App.settings.phoneNumber = params.phoneNumber
+                    App.settings.phoneNumber = phoneNumber
                     mbActivity?.finish()
                 } else {
                     showError(getString(R.string.sms_pin_wrong))

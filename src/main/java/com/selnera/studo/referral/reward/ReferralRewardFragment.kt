@@ -2,6 +2,8 @@ package com.selnera.studo.referral.reward
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import com.selnera.studo.app.App
 import com.selnera.studo.databinding.ReferralRewardBinding
@@ -13,7 +15,7 @@ import com.selnera.studo.util.toolbar.StandardToolbar
 import de.hawaw.hawmobil.R
 
 class ReferralRewardFragment : MbBindingFragment<ReferralRewardBinding>(), ReferralRewardContract.View {
-    override val binderInflater = ReferralRewardBinding::inflate
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> ReferralRewardBinding = ReferralRewardBinding::inflate
     override val analyticsScreenName get() = ""
 
     /**
