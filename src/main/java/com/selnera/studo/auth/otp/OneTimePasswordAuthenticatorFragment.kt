@@ -226,9 +226,9 @@ class OneTimePasswordAuthenticatorFragment : HomeFragment<HomeOneTimePasswordAut
     fun showAsBottomSheet(fragment: WebFragment) {
         val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
         bottomSheetDialog.setContentView(R.layout.home__one_time_password_authenticator_fragment)
-        val behavior = bottomSheetDialog.behavior
-        // Caps the sheet height in pixels; for example 400dp is 1200px at a density of 3.
-        behavior.maxHeight = 400.dpToPx()
+        // Caps the sheet height in pixels; for example 400dp is 1200px at a density of 3. The
+        // behavior of material 1.4 has no maxHeight, so the sheet's view gets the height.
+        bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height = 400.dpToPx()
         bottomSheetDialog.show()
         // The lookup happens after show(); if the layout has no root_layout, the !! throws.
         val layout = bottomSheetDialog.findViewById<RelativeLayout>(R.id.root_layout)!!
