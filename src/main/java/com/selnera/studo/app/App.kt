@@ -1,9 +1,17 @@
 package com.selnera.studo.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.selnera.studo.auth.OAuthManager
+import com.selnera.studo.chat.ChatManager
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.sync.ClientSyncManager
 import com.selnera.studo.sync.ParserManager
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessaging
+import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSettings
@@ -31,6 +39,11 @@ class App : MbApp() {
 
         val networkDispatcher: NetworkDispatcher get() = instance.networkDispatcher
 
+        val chatManager: ChatManager get() = instance.chatManager
+
+        /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
+        var currentlyVisibleTopicId: String? = null
+
         /**
          * The app's backend. The Java system property studo.backend points it at another host
          * (runs and tests: the backend stand-in on this machine).
@@ -44,8 +57,33 @@ class App : MbApp() {
         val parserManager: ParserManager get() = instance.parserManager
 
         val oauthManager: OAuthManager get() = instance.oauthManager
+        /** Support chat and FAQ. */
+        val intercomManager = IntercomManager()
+        /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
+        fun triggerSupport(context: Context, fromOverflowMenu: Boolean) = intercomManager.displaySupport(context, fromOverflowMenu)
 
         fun isSelneraDeeplink(url: String?) = url?.startsWith("moshbitstudo://") == true
+
+        /**
+         * Opens an in-app deep link (moshbitstudo://) on the home screen, which shows the screen
+         * it names; any other URL there opens in the in-app browser.
+         */
+        fun performInAppDeeplinkWith(activity: Activity, url: String?, isUserAction: Boolean = false) {
+            if (url.isNullOrEmpty()) return
+            MbLog.info("Open in-app deeplink $url (user action: $isUserAction)")
+            val intent = Intent().setClassName(activity, "com.selnera.studo.home.HomeActivity")
+            intent.data = Uri.parse(url)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            activity.startActivity(intent)
+        }
+
+        fun performInAppDeeplinkWith(fragment: Fragment, url: String?, isUserAction: Boolean = false) {
+            fragment.activity?.let { performInAppDeeplinkWith(it, url, isUserAction) }
+        }
+
+        /** Like [performInAppDeeplinkWith]; a web URL opens in the in-app browser. */
+        fun performInAppDeeplinkWithWebFallback(fragment: Fragment, url: String?) =
+            performInAppDeeplinkWith(fragment, url)
 
         /** A remote-config entry is read by its source; it counts as enabled if any uni's entry is. */
         fun isRemoteConfigEnabled(key: String) = runRealm {
@@ -68,10 +106,18 @@ class App : MbApp() {
     val parserManager by lazy { ParserManager() }
 
     val oauthManager by lazy { OAuthManager() }
+    /** The line to the chat server. */
+    val chatManager by lazy { ChatManager() }
 
     /** Screen performance tracing; switched off while the app lock asks to unlock. */
     class PerformanceTracking {
         var isEnabled = true
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Push: the device token is stored in the settings (App.settings.fcmToken).
+        FirebaseMessaging.getInstance().storeCurrentToken()
     }
 
     override fun initSettings(): MbSettings = Settings(this)
