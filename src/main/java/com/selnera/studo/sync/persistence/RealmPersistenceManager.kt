@@ -79,6 +79,13 @@ class RealmPersistenceManager(private val uniId: String) : AbstractPersistenceMa
                     msg.result.forEach { createOrUpdateObjectFromJson(type, it) }
                 } else {
                     copyAndDelete(msg.result, type, msg.uniId)
+                    // The screens of these types tell when they were last synced in full.
+                    val now = System.currentTimeMillis()
+                    when (type) {
+                        CalendarEvent::class.java -> credentials().lastSuccessfulCalendarFullSync = now
+                        Course::class.java -> credentials().lastSuccessfulCoursesFullSync = now
+                        ExamResult::class.java -> credentials().lastSuccessfulExamResultsFullSync = now
+                    }
                 }
             }
             if (pageFinished) {

@@ -40,7 +40,7 @@ abstract class MbFragment : Fragment() {
             val uniDescriptor = realm.where<UniDescriptor>().equalTo("uniId", uniId).findFirst()!!
             return when {
                 uniDescriptor.authViaMail -> SignInUniFragment.Params.UniAuthViaMail(uniId, openInsteadOfPopBackStack)
-                uniDescriptor.isOAuth -> SignInUniFragment.Params.UniOAuth(uniId, openInsteadOfPopBackStack)
+                uniDescriptor.isOAuth() -> SignInUniFragment.Params.UniOAuth(uniId, openInsteadOfPopBackStack)
                 else -> SignInUniFragment.Params.UniAuth(uniId, openInsteadOfPopBackStack)
             }
         }

@@ -65,7 +65,7 @@ class MbSyncInfoView : FrameLayout {
 
         holder.setOnClickListener {
             // A tap forces a manual sync that may also scrape.
-            App.syncManager.sync(manualSyncTriggered = true, allowScraping = true)
+            App.syncManager.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         }
 
         val drawable =
