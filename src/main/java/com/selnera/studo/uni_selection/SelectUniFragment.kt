@@ -31,7 +31,7 @@ class SelectUniFragment : GenericSelectionFragment(), MbSearchableFragment {
 
     override fun clearSearchView() = toolbar.clearSearchView()
 
-    override fun getAnalyticsScreenName() = "Select Uni"
+    override val analyticsScreenName = "Select Uni"
 
     override fun getSearchViewHint() = super<MbSearchableFragment>.getSearchViewHint()
 

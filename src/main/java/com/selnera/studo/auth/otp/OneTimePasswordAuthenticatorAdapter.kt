@@ -55,7 +55,7 @@ class OneTimePasswordAuthenticatorAdapter(
          * A constant identifier means the list holds at most one info item, and since contents
          * always compare equal, only its identity matters to the diff.
          */
-        override val diffIdentifier = "InfoItem"
+        override fun getDiffIdentifier() = "InfoItem"
         override fun areContentsTheSame(other: DiffableAdapterItem<OtpAuthItem>) = true
     }
 

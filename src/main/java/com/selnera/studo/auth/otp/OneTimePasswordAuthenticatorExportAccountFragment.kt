@@ -77,7 +77,7 @@ class OneTimePasswordAuthenticatorExportAccountFragment : HomeFragment<HomeOneTi
 
         // and also show what we are exporting:
         val account = runRealm {
-            it.where(OtpAuthenticatorAccount::class.java)
+            where(OtpAuthenticatorAccount::class.java)
                 .equalTo("id", params.otpAuthenticatorAccountId)
                 .findFirst()
                 ?.copyFromRealm()
@@ -91,9 +91,7 @@ class OneTimePasswordAuthenticatorExportAccountFragment : HomeFragment<HomeOneTi
     }
 
     override fun title() = getString(R.string.auth_authenticator_export_account)
-    override fun getAnalyticsScreenName(): String {
-        // Fixed string, so the analytics screen name stays the same if the class is renamed.
-        return "OneTimePasswordAuthenticatorExportAccountFragment"
-    }
+    // Fixed string, so the analytics screen name stays the same if the class is renamed.
+    override val analyticsScreenName = "OneTimePasswordAuthenticatorExportAccountFragment"
 
 }

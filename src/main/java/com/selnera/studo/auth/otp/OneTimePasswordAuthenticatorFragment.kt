@@ -40,7 +40,7 @@ import de.hawaw.hawmobil.R
  */
 class OneTimePasswordAuthenticatorFragment : HomeFragment<HomeOneTimePasswordAuthenticatorFragmentBinding>() {
 
-    override val binderInflater: (LayoutInflater, ViewGroup, Boolean) -> HomeOneTimePasswordAuthenticatorFragmentBinding =
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeOneTimePasswordAuthenticatorFragmentBinding =
         HomeOneTimePasswordAuthenticatorFragmentBinding::inflate
 
     /**
@@ -210,7 +210,7 @@ class OneTimePasswordAuthenticatorFragment : HomeFragment<HomeOneTimePasswordAut
         }
     }
 
-    override fun getAnalyticsScreenName() = getString(R.string.auth_authenticator)
+    override val analyticsScreenName get() = getString(R.string.auth_authenticator)
 
     override fun title() = getString(R.string.auth_authenticator)
 
