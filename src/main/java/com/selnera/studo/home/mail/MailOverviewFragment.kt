@@ -62,9 +62,9 @@ class MailOverviewFragment : HomeFragment<HomeMailOverviewFragmentBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
-        drafts = MailDraftModel(realm).getMailDrafts(null).also { it.addChangeListener { _ -> showItems() } }
+        drafts = MailDraftModel(realm).getMailDrafts(null).also { it.addChangeListener { _, _ -> showItems() } }
         // The mails' query names the mailboxes it covers, so it is made anew when they change.
-        mailboxes = realm.where<Mailbox>().findAll().also { it.addChangeListener { _ -> queryMails() } }
+        mailboxes = realm.where<Mailbox>().findAll().also { it.addChangeListener { _, _ -> queryMails() } }
         queryMails()
 
         binding.refreshLayout.setOnRefreshListener { downloadMails() }
@@ -81,7 +81,7 @@ class MailOverviewFragment : HomeFragment<HomeMailOverviewFragmentBinding>() {
 
     private fun queryMails() {
         mails?.removeAllChangeListeners()
-        mails = MailClient.getAllMailsQuery(realm, true).findAll().also { it.addChangeListener { _ -> showItems() } }
+        mails = MailClient.getAllMailsQuery(realm, true).findAll().also { it.addChangeListener { _, _ -> showItems() } }
         showItems()
     }
 

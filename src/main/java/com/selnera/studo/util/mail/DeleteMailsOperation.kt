@@ -7,18 +7,20 @@ import com.libmailcore.MailException
  * Runs the expunge and gives the Boolean callback true on success, or false once the failure is
  * handled and reported.
  */
-class DeleteMailsOperation internal constructor(private val client: IMAPClient,
-                           private val taskCallback: TaskHandler.TaskCallback<Boolean>,
-                           private val mailboxId: String,
-                           private val mailboxDisplayName: String,
-                           expungeOperation: DeleteMailsExpungeOperation) :
-        IMAPClient.ImapRetryingAsyncOperation<IMAPOperation>(expungeOperation) {
+// ImapRetryingAsyncOperation is an inner class of IMAPClient, so it is created with the client as receiver.
+internal fun DeleteMailsOperation(client: IMAPClient,
+                           taskCallback: TaskHandler.TaskCallback<Boolean>,
+                           mailboxId: String,
+                           mailboxDisplayName: String,
+                           expungeOperation: DeleteMailsExpungeOperation): IMAPClient.ImapRetryingAsyncOperation<IMAPOperation> = with(client) {
+    object : IMAPClient.ImapRetryingAsyncOperation<IMAPOperation>(expungeOperation) {
 
-    override fun onSuccess() {
-        taskCallback.finish(DeleteMailsOnSuccess)
-    }
+        override fun onSuccess() {
+            taskCallback.finish(DeleteMailsOnSuccess)
+        }
 
-    override fun onFailure(error: MailException?) {
-        taskCallback.finish(DeleteMailsOnFailure(error, client, mailboxId, mailboxDisplayName))
+        override fun onFailure(error: MailException?) {
+            taskCallback.finish(DeleteMailsOnFailure(error, client, mailboxId, mailboxDisplayName))
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.selnera.studo.util.mail
 
+import com.libmailcore.IMAPFetchMessagesOperation
 import com.libmailcore.IMAPMessage
 
 /**
@@ -7,7 +8,7 @@ import com.libmailcore.IMAPMessage
  */
 internal class FetchMailHeadersSuccess(
     private val client: IMAPClient,
-    private val operation: FetchMailHeadersOperation
+    private val operation: IMAPClient.ImapRetryingAsyncOperation<IMAPFetchMessagesOperation>
 ) :
     () -> MutableList<IMAPMessage>? {
 

@@ -18,7 +18,7 @@ internal class MarkMailAsReadInRealm(
             .findFirst() ?: return
 
         // Returning here when the state already matches avoids a redundant flag update.
-        if (mail.isMarkedAsRead == read) {
+        if (mail.isMarkedAsRead() == read) {
             return
         }
 

@@ -42,7 +42,7 @@ class MailInfoDetailAdapter(
 
     init {
         items = buildItems()
-        mailboxes.addChangeListener { _ ->
+        mailboxes.addChangeListener { _, _ ->
             items = buildItems()
             notifyDataSetChanged()
         }

@@ -3,7 +3,9 @@ package com.selnera.studo.home.settings.mail.infosDetails
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -30,7 +32,7 @@ class MailInfoDetailFragment : HomeFragment<RecyclerViewBinding>() {
     private lateinit var params: Params
     private var adapter: MailInfoDetailAdapter? = null
 
-    override val binderInflater = RecyclerViewBinding::inflate
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> RecyclerViewBinding = RecyclerViewBinding::inflate
     override val analyticsScreenName = "MailInfosDetails"
 
     /**

@@ -47,7 +47,7 @@ class MailInfoOverviewAdapter(
             fragment,
             this,
             recyclerView,
-            onChangeCallback = { refresh() }
+            preAction = { refresh() }
         )
         refresh()
     }
@@ -106,11 +106,11 @@ class MailInfoOverviewAdapter(
         clear()
         // findFirst()!! throws if a credential's uniId has no UniDescriptor. Every listed
         // credential needs one.
-        runRealm { realm ->
+        runRealm {
             mailCredentials
                 .groupBy { credential -> credential.uniId }
                 .forEach { (uniId, mailCredentials) ->
-                    val uniName = realm.where(UniDescriptor::class.java)
+                    val uniName = where(UniDescriptor::class.java)
                         .equalTo("uniId", uniId)
                         .findFirst()!!.name
                     // An empty stored address counts as missing, and the address from MailClient
