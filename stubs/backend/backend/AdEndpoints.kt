@@ -50,7 +50,7 @@ object AdEndpoints : Endpoints {
         .put("webViewWidth", -1)
         .put("webViewHeight", -1)
 
-    /** One banner slot ("studo_android_banner"), in the digital-inventory structure. */
+    /** Two banner slots ("studo_banner", "studo_article"), in the digital-inventory structure. */
     private fun defaultMelsalixConfig() = JSONObject()
         .put("common", JSONObject()
             .put("dfpAppNetwork", "1000")
@@ -62,11 +62,13 @@ object AdEndpoints : Endpoints {
             .put("banner", JSONObject()
                 .put("prebidConfigId", "studo-banner")
                 .put("customAdSizes", JSONArray().put(JSONObject().put("w", 320).put("h", 75)))
-                .put("keyValues", JSONObject().put("slot", "banner"))))
+                .put("keyValues", JSONObject().put("slot", "banner")))
+            .put("article", JSONObject()
+                .put("prebidConfigId", "studo-article")))
         .put("formats", JSONObject()
             .put("banner", JSONObject()
                 .put("active", true)
-                .put("availableOn", JSONArray().put("banner"))
+                .put("availableOn", JSONArray().put("banner").put("article"))
                 .put("dfpSizes", JSONObject().put("androidAdSizes", JSONArray().put("BANNER").put("MEDIUM_RECTANGLE")))))
         .put("zonesAndPageTypes", JSONObject()
             .put("level1", JSONObject().put("studo", JSONObject().put("keyValues", JSONObject().put("zone", "studo"))))

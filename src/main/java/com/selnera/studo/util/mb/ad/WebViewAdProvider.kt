@@ -150,7 +150,7 @@ object WebViewAdProvider : AdProvider() {
                 val request: WebFragment.JSRequest
                 try {
                     request = Gson().fromJson(json, WebFragment.JSRequest::class.java)
-                } catch (e: Error) {
+                } catch (e: Exception) {
                     MbLog.error(e)
                     return@runOnUiThread
                 }
