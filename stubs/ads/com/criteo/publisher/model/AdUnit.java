@@ -7,8 +7,4 @@ public abstract class AdUnit {
     AdUnit(String adUnitId) {
         this.adUnitId = adUnitId;
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

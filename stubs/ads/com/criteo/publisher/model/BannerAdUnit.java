@@ -8,8 +8,4 @@ public final class BannerAdUnit extends AdUnit {
         super(adUnitId);
         this.size = size;
     }
-
-    public AdSize getSize() {
-        return size;
-    }
 }

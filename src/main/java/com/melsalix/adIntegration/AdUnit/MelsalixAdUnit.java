@@ -35,10 +35,6 @@ public class MelsalixAdUnit implements AdUnit {
         return Collections.unmodifiableMap(customTargeting);
     }
 
-    public int getDfpAdRequestTimeoutInMs() {
-        return dfpAdRequestTimeoutInMs;
-    }
-
     public void setDfpAdRequestTimeoutInMs(int dfpAdRequestTimeoutInMs) {
         this.dfpAdRequestTimeoutInMs = dfpAdRequestTimeoutInMs;
     }

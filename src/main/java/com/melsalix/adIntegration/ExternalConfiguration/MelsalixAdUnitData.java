@@ -28,16 +28,8 @@ public class MelsalixAdUnitData extends MelsalixAdUnit {
         this.prebidAccountId = prebidAccountId;
     }
 
-    public String getStoreUrl() {
-        return storeUrl;
-    }
-
     public void setStoreUrl(String storeUrl) {
         this.storeUrl = storeUrl;
-    }
-
-    public String getBundleId() {
-        return bundleId;
     }
 
     public void setBundleId(String bundleId) {

@@ -16,40 +16,20 @@ public class MelsalixConfig {
     private int syncInterval;
     private AdsSoundSettingStates adsSoundSetting = AdsSoundSettingStates.RESPECT_USER_SOUND_SETTING;
 
-    public String getPrivacyManagerId() {
-        return privacyManagerId;
-    }
-
     public void setPrivacyManagerId(String privacyManagerId) {
         this.privacyManagerId = privacyManagerId;
-    }
-
-    public String getPropertyName() {
-        return propertyName;
     }
 
     public void setPropertyName(String propertyName) {
         this.propertyName = propertyName;
     }
 
-    public int getPropertyId() {
-        return propertyId;
-    }
-
     public void setPropertyId(int propertyId) {
         this.propertyId = propertyId;
     }
 
-    public int getSourcepointAccountId() {
-        return sourcepointAccountId;
-    }
-
     public void setSourcepointAccountId(int sourcepointAccountId) {
         this.sourcepointAccountId = sourcepointAccountId;
-    }
-
-    public boolean isConsentActive() {
-        return consentIsActive;
     }
 
     public void setConsentIsActive(boolean consentIsActive) {
