@@ -4,8 +4,8 @@ package com.selnera.studo.util.mb
 
 import com.selnera.studo.util.extensions.exceptionAndAllCauses
 
-val Exception.isMissingWebViewExtensionException: Boolean
-    get() = exceptionAndAllCauses.any { it.javaClass.simpleName == "MissingWebViewPackageException" }
+fun Exception.isMissingWebViewExtensionException(): Boolean =
+    exceptionAndAllCauses.any { it.javaClass.simpleName == "MissingWebViewPackageException" }
 
 val Exception.isWebViewException: Boolean
     get() = exceptionAndAllCauses.any { it.message?.contains("WebView") == true || it.stackTrace.any { it.className.contains("WebView") } }
