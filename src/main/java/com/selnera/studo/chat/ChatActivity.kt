@@ -44,7 +44,7 @@ class ChatActivity : MbBindingActivity<ChatChatActivityBinding>(), MbSearchableA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentLayoutId(binding.chatContentLayout.id)
+        fragmentLayoutId = binding.chatContentLayout.id
 
         // The fragment manager brings back the shown fragments itself.
         if (savedInstanceState != null) return

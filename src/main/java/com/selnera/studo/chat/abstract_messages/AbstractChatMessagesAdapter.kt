@@ -210,7 +210,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is MessageViewHolder -> {
+            is AbstractChatMessagesAdapter<*>.MessageViewHolder -> {
                 preloadAdIfNeeded(position)
 
                 val message = items[position] as ClientMessage
@@ -218,7 +218,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
                 holder.bind(position, message, showAd)
             }
 
-            is LoadingViewHolder -> {
+            is AbstractChatMessagesAdapter<*>.LoadingViewHolder -> {
                 //nothing to do here
             }
         }
@@ -494,7 +494,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
                 val rows = message.allowedInlineActionIds.mapNotNull {
                     fragment.realm.where<ClientChatAction>().equalTo("id", it).findFirst()
                 }.groupBy { it.lineSortScore }.toSortedMap()
-                inlineButtonsLayout.drawChatInlineActions(message.actionsEnabled, rows, chatActionClicked = { chatAction -> onInlineChatActionClicked?.invoke(message.id, chatAction) })
+                inlineButtonsLayout.drawChatInlineActions(message.actionsEnabled, rows, onButtonClick = { chatAction -> onInlineChatActionClicked?.invoke(message.id, chatAction) })
                 inlineButtonsLayout.visible()
             }
 
@@ -555,7 +555,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
 
             // Show vote view:
             voteView = MessageVoteView(_voteView, message, votingType)
-            voteView!!.setOnClickListener(clickListener)
+            voteView!!.onClickListener = clickListener
 
             itemView.setOnClickListener {
                 clickListener?.onMessageClick(message)

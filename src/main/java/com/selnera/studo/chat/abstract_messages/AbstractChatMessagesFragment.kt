@@ -105,7 +105,8 @@ abstract class AbstractChatMessagesFragment<Adapter : AbstractChatMessagesAdapte
         }
     }
 
-    abstract fun updateToolbar()
+    /** Shows the edit state, title and icons in the toolbar; screens with those override it. */
+    open fun updateToolbar() = Unit
 
     /** Change sets animate the list in debug builds, or when the remote config enables them. */
     fun isChangeSetEnabled(): Boolean =

@@ -39,7 +39,7 @@ class ChatChannelsAdapter : ChatAdapter() {
 
     fun setChannels(channels: RealmResults<ClientChannel>) {
         // No diff is computed, so the whole list is redrawn.
-        items.setItems(channels)
+        items.items = channels
         notifyDataSetChanged()
     }
 

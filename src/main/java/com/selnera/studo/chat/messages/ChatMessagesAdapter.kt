@@ -64,6 +64,6 @@ class ChatMessagesAdapter(
     }
 
     override fun setItemList(messages: RealmResults<ClientMessage>) {
-        items.setItems(messages)
+        items.items = messages
     }
 }

@@ -69,7 +69,7 @@ class ChatSearchFragment :
             .withoutRight2Icon()
             .apply {
                 showSearchView()
-                searchView.isIconifiedByDefault = true
+                searchView.setIconifiedByDefault(true)
                 // Setting isIconified to false opens the search field expanded as soon as the
                 // screen appears.
                 searchView.isIconified = false

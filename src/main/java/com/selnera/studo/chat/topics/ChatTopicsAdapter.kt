@@ -189,7 +189,7 @@ class ChatTopicsAdapter(
 
         private val defaultTextColor = R.color.text_default.getColor()
         private val lightTextColor = R.color.text_light.getColor()
-        private val primaryColor = MbColorTheme.getPrimaryColor()
+        private val primaryColor = MbColorTheme.primaryColor
 
         fun bind(topic: ClientTopic, position: Int, showAdBelow: Boolean) {
             // Styles not listed here keep the sizes and colors this recycled view was last bound
@@ -302,7 +302,7 @@ class ChatTopicsAdapter(
             // A new vote view wrapper is built on every bind, so it always refers to the current
             // topic and voting type.
             voteView = TopicVoteView(_voteView, topic, votingType)
-            voteView.setOnClickListener(clickListener)
+            voteView.onClickListener = clickListener
 
             // The listener is read when the click happens, so a listener set after binding still
             // receives clicks.
@@ -459,7 +459,7 @@ class ChatTopicsAdapter(
      * The voting type is stored before the full refresh, so every rebound row uses it.
      */
     fun setTopics(topics: RealmResults<ClientTopic>, votingType: VotingType) {
-        items.setItems(topics)
+        items.items = topics
         this.votingType = votingType
         // Replaces the whole list, so all visible rows are rebound.
         notifyDataSetChanged()

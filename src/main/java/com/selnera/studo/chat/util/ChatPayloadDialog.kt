@@ -45,7 +45,7 @@ object ChatPayloadDialog {
             headline(dialogHeadline)
             listItemsWithEmojiSupport(
                 items = selectableActions.map { it.text },
-                selection = { index ->
+                onClickListener = { index ->
                     chatFragment.onActionClick(
                         selectableActions[index],
                         payloadInfo,

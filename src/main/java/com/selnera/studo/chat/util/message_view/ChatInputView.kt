@@ -180,9 +180,9 @@ class ChatInputView(
         isEditMode = false
         message.clearFocus()
         KeyboardUtil.hideKeyboard(activity)
-        send.setIcon(IconicsDrawable(context, GoogleMaterial.Icon.gmd_send).apply {
+        send.icon = IconicsDrawable(context, GoogleMaterial.Icon.gmd_send).apply {
             sizeDp = 24
-        })
+        }
         // The attachment button returns only when file upload is enabled.
         if (enableFileUpload) addAttachment.visible()
         message.text?.clear()
@@ -192,9 +192,9 @@ class ChatInputView(
         isEditMode = true
         // Setting the text also runs the text watcher and the mention search.
         message.setText(currentMessage)
-        send.setIcon(IconicsDrawable(context, GoogleMaterial.Icon.gmd_check).apply {
+        send.icon = IconicsDrawable(context, GoogleMaterial.Icon.gmd_check).apply {
             sizeDp = 24
-        })
+        }
         addAttachment.gone()
         // Focus is requested before the keyboard is shown so the keyboard targets this field.
         message.requestFocus()
