@@ -3,6 +3,7 @@ package com.selnera.studo.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.chat.ChatManager
@@ -43,6 +44,9 @@ class App : MbApp() {
 
         /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
         var currentlyVisibleTopicId: String? = null
+
+        /** The activity in front (resumed), if any. */
+        val currentlyActiveActivity: Activity? get() = instance.activeActivity
 
         /**
          * The app's backend. The Java system property studo.backend points it at another host
@@ -114,8 +118,26 @@ class App : MbApp() {
         var isEnabled = true
     }
 
+    private var activeActivity: Activity? = null
+
     override fun onCreate() {
         super.onCreate()
+        // App.currentlyActiveActivity: the resumed activity, until it pauses.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                activeActivity = activity
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activeActivity === activity) activeActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
         // Push: the device token is stored in the settings (App.settings.fcmToken).
         FirebaseMessaging.getInstance().storeCurrentToken()
     }
