@@ -108,6 +108,9 @@ abstract class AbstractChatMessagesFragment<Adapter : AbstractChatMessagesAdapte
     /** Shows the edit state, title and icons in the toolbar; screens with those override it. */
     open fun updateToolbar() = Unit
 
+    /** Search results show only the chat-wide sticky note; a topic shows its own. */
+    override fun showLocalStickyInfo() = Unit
+
     /** Change sets animate the list in debug builds, or when the remote config enables them. */
     fun isChangeSetEnabled(): Boolean =
         MbSysinfo.isDebug() || App.isRemoteConfigEnabled("enableChatChangeSet")

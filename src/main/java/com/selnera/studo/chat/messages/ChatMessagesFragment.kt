@@ -719,20 +719,20 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
         adapter!!.enableFooterLoading(shouldShowFooter())
 
         messages.observe(
-            recyclerViewScope = this,
+            fragment = this,
             adapter = adapter!!,
             recyclerView = recyclerView!!,
-            reset = {
+            preAction = {
                 recyclerView?.clearOnScrollListeners()
                 recyclerView?.removeOnLayoutChangeListener(onLayoutChangeListener)
             },
-            onTeardown = { _, changeSet ->
+            observeAction = { _, changeSet ->
                 scrollToBottomAfterUpdateIfNecessary(messageCountBeforeUpdate) {
                     adapter?.notifyDataSetChanged(if (isChangeSetEnabled()) changeSet else null)
                 }
                 messageCountBeforeUpdate = messages.size
             },
-            onFinished = {
+            postAction = {
                 adapter?.enableFooterLoading(shouldShowFooter())
 
                 val targetMessageId = params.messageId

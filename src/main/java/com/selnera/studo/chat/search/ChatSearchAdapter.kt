@@ -26,7 +26,7 @@ class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recycl
         // hides the empty hint, even when the term filter leaves nothing.
         fragment.realm.where(ClientMessage::class.java).equalTo("topicId", "searchTopic")
             .sort("sortScore", Sort.DESCENDING).findAll()
-            .observe(fragment, this, recyclerView, onChange = { results, _ ->
+            .observe(fragment, this, recyclerView, observeAction = { results, _ ->
                 setMessages(results, VotingType.NONE, null, emptyMap())
                 chatFragment.showEmptyTableViewHint(false)
             })

@@ -80,7 +80,7 @@ class ChatSearchFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        params = getMbParams()!! as Params
+        params = getMbParams<Params>()!!
 
         // The search command and the toolbar lookup both depend on the tab id, so an empty one is
         // rejected up front.
