@@ -3,6 +3,7 @@ package com.selnera.studo.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.chat.ChatManager
@@ -19,7 +20,6 @@ import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.network.NetworkDispatcher
 import com.selnera.studo.util.network.manager.LocalClientNetworkManager
-import java.lang.ref.WeakReference
 
 /**
  * The Application: settings, analytics and the services the screens reach through App.
@@ -43,17 +43,11 @@ class App : MbApp() {
 
         val chatManager: ChatManager get() = instance.chatManager
 
-        private var activeActivity: WeakReference<Activity>? = null
-
-        /** The activity in the foreground, if any (set by MbActivity while it is resumed). */
-        var currentlyActiveActivity: Activity?
-            get() = activeActivity?.get()
-            set(value) {
-                activeActivity = value?.let { WeakReference(it) }
-            }
-
         /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
         var currentlyVisibleTopicId: String? = null
+
+        /** The activity in front (resumed), if any. */
+        val currentlyActiveActivity: Activity? get() = instance.activeActivity
 
         /**
          * The app's backend. The Java system property studo.backend points it at another host
@@ -130,8 +124,26 @@ class App : MbApp() {
         var isEnabled = true
     }
 
+    private var activeActivity: Activity? = null
+
     override fun onCreate() {
         super.onCreate()
+        // App.currentlyActiveActivity: the resumed activity, until it pauses.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                activeActivity = activity
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activeActivity === activity) activeActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
         // Push: the device token is stored in the settings (App.settings.fcmToken).
         FirebaseMessaging.getInstance().storeCurrentToken()
     }

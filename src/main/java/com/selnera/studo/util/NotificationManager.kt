@@ -8,17 +8,19 @@ import android.service.notification.StatusBarNotification
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.selnera.studo.app.App
 import com.selnera.studo.db.Mail
-import com.selnera.studo.util.mb.MbApp
-import com.selnera.studo.util.mb.MbLog
+import com.selnera.studo.home.settings.SettingsNotificationFragment
 import de.hawaw.hawmobil.R
 
-/** The app's notifications: their channels, the new-mail notification, and asking to allow them. */
+/**
+ * The app's local notifications: new mails, asking to allow notifications, removing one.
+ */
 object NotificationManager {
 
+    /** The channels a screen may ask to have allowed (the mail channel is made with its notification). */
     enum class Channel(val id: String, @StringRes val nameRes: Int) {
         MISC("misc", R.string.settings_notifications),
-        MAIL("mail", R.string.settings_notification_mail),
     }
 
     private fun createChannels(context: Context) {
@@ -50,43 +52,45 @@ object NotificationManager {
         return true
     }
 
+    /** Removes [notification] from the status bar. */
+    fun cancel(notification: StatusBarNotification) {
+        NotificationManagerCompat.from(App.instance).cancel(notification.tag, notification.id)
+    }
+
+    private const val MAIL_CHANNEL_ID = "mail"
+
     /**
-     * Tells of [mails] (new and unread) of the mail account [mailAccountId]: one notification per
-     * account, replaced by the next; one mail shows its sender and subject, more show their number.
-     * Tapping it opens the app.
+     * One notification per mail account for its new unread mails: the newest mail's sender and
+     * subject, or their number when there are several. Nothing when the user turned mail
+     * notifications off.
      */
-    fun notifyNewUnreadMails(mails: List<Mail>, mailAccountId: String) {
-        if (mails.isEmpty()) return
-        val context = MbApp.mbInstance
-        createChannels(context)
-        val (title, text) = if (mails.size == 1) {
-            mails[0].sourceDisplayName.ifEmpty { mails[0].sourceAddress } to mails[0].subject
+    fun notifyNewUnreadMails(newUnreadMails: List<Mail>, mailAccountId: String) {
+        if (newUnreadMails.isEmpty() || !SettingsNotificationFragment.isNotificationEnabled("notificationMail")) return
+        val context = App.instance
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+            manager.createNotificationChannel(
+                NotificationChannel(MAIL_CHANNEL_ID, context.getString(R.string.notification_channel_mail), android.app.NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+        val newest = newUnreadMails.maxByOrNull { it.receiveDate }!!
+        val title = if (newUnreadMails.size == 1) {
+            newest.sourceDisplayName.ifEmpty { newest.sourceAddress }
         } else {
-            context.getString(R.string.mail_notification_new_mails, mails.size) to mails.joinToString(", ") { it.subject }
+            context.getString(R.string.notification_new_mails, newUnreadMails.size)
         }
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val notification = NotificationCompat.Builder(context, Channel.MAIL.id)
-            .setSmallIcon(android.R.drawable.ic_dialog_email)
+        val notification = NotificationCompat.Builder(context, MAIL_CHANNEL_ID)
+            .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(title)
-            .setContentText(text)
-            .setNumber(mails.size)
+            .setContentText(newest.subject)
             .setAutoCancel(true)
             .apply {
                 if (launchIntent != null) {
-                    setContentIntent(PendingIntent.getActivity(context, mailAccountId.hashCode(), launchIntent, PendingIntent.FLAG_IMMUTABLE))
+                    setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE))
                 }
             }
             .build()
-        try {
-            NotificationManagerCompat.from(context).notify(mailAccountId, Channel.MAIL.ordinal, notification)
-        } catch (e: SecurityException) {
-            // Notifications are not allowed (Android 13 and later ask for it).
-            MbLog.info("New mail notification not shown: ${e.message}")
-        }
-    }
-
-    /** Removes [notification] from the status bar. */
-    fun cancel(notification: StatusBarNotification) {
-        NotificationManagerCompat.from(MbApp.mbInstance).cancel(notification.tag, notification.id)
+        NotificationManagerCompat.from(context).notify(mailAccountId.hashCode(), notification)
     }
 }

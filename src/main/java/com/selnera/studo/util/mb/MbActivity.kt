@@ -106,7 +106,6 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
 
     override fun onResume() {
         super.onResume()
-        App.currentlyActiveActivity = this
 
         // This runs on every resume, but only when app lock is enabled and
         // AppLockFragment.authenticateNow is set.
@@ -115,11 +114,6 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
             App.performanceTracking.isEnabled = false
             onAppLockUnlockRequest()
         }
-    }
-
-    override fun onPause() {
-        if (App.currentlyActiveActivity === this) App.currentlyActiveActivity = null
-        super.onPause()
     }
 
     @Suppress("DEPRECATION")

@@ -68,8 +68,8 @@ class MbSyncInfoView : FrameLayout {
         icon = view.findViewById(R.id.icon)
 
         holder.setOnClickListener {
-            // A tap starts a sync whose progress is shown.
-            App.syncManager.sync(showProgressBar = true, startLogoutUrlsBeforehand = false)
+            // A tap forces a manual sync that may also scrape.
+            App.syncManager.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         }
 
         val drawable =
