@@ -3,6 +3,7 @@ package com.selnera.studo.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.selnera.studo.auth.OAuthManager
 import com.selnera.studo.chat.ChatManager
@@ -14,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
+import com.selnera.studo.util.mb.MbSession
 import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.network.NetworkDispatcher
@@ -44,6 +46,9 @@ class App : MbApp() {
         /** The topic whose messages are on screen, if any (set by the chat's messages screen). */
         var currentlyVisibleTopicId: String? = null
 
+        /** The activity in front (resumed), if any. */
+        val currentlyActiveActivity: Activity? get() = instance.activeActivity
+
         /**
          * The app's backend. The Java system property studo.backend points it at another host
          * (runs and tests: the backend stand-in on this machine).
@@ -57,6 +62,9 @@ class App : MbApp() {
         val parserManager: ParserManager get() = instance.parserManager
 
         val oauthManager: OAuthManager get() = instance.oauthManager
+
+        /** The user's session at the backend (user id, session token, sign-out). */
+        val session: MbSession get() = instance.session
         /** Support chat and FAQ. */
         val intercomManager = IntercomManager()
         /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
@@ -106,6 +114,8 @@ class App : MbApp() {
     val parserManager by lazy { ParserManager() }
 
     val oauthManager by lazy { OAuthManager() }
+
+    val session by lazy { MbSession(this) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
 
@@ -114,8 +124,26 @@ class App : MbApp() {
         var isEnabled = true
     }
 
+    private var activeActivity: Activity? = null
+
     override fun onCreate() {
         super.onCreate()
+        // App.currentlyActiveActivity: the resumed activity, until it pauses.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                activeActivity = activity
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activeActivity === activity) activeActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
         // Push: the device token is stored in the settings (App.settings.fcmToken).
         FirebaseMessaging.getInstance().storeCurrentToken()
     }

@@ -2,8 +2,13 @@ package com.selnera.studo.app
 
 import android.content.Context
 import com.google.gson.Gson
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.gson.reflect.TypeToken
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.util.MbPersistentCookieJar
 import com.selnera.studo.util.mb.MbSettings
+import com.selnera.studo.util.mb.extensions.runRealm
 import java.util.UUID
 
 /**
@@ -72,6 +77,14 @@ class Settings(context: Context) : MbSettings(context) {
     var showSpamMail by boolean("33", false)
     var chatAdSize by json("34", ChatAdSize(320, 50), object : TypeToken<ChatAdSize>() {})
 
+    /** The ids of the universities the user is signed in to, comma-separated. */
+    fun getUnisString(): String = runRealm {
+        where(UniCredentials::class.java).equalTo("temporary", false).findAll().joinToString(",") { it.uniId }
+    }
+
     /** The notice the backend asked to show, until the user accepted it. */
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
+
+    /** The cookies of the app's HTTP clients, kept across starts and handed to the web views. */
+    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }
 }

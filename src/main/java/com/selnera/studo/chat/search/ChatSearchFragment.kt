@@ -69,7 +69,7 @@ class ChatSearchFragment :
             .withoutRight2Icon()
             .apply {
                 showSearchView()
-                searchView.isIconifiedByDefault = true
+                searchView.setIconifiedByDefault(true)
                 // Setting isIconified to false opens the search field expanded as soon as the
                 // screen appears.
                 searchView.isIconified = false
@@ -80,7 +80,7 @@ class ChatSearchFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        params = getMbParams()!! as Params
+        params = getMbParams<Params>()!!
 
         // The search command and the toolbar lookup both depend on the tab id, so an empty one is
         // rejected up front.
