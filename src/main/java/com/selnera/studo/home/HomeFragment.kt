@@ -2,9 +2,11 @@ package com.selnera.studo.home
 
 import android.graphics.Color
 import android.os.Bundle
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import com.mikepenz.iconics.typeface.IIcon
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.selnera.studo.app.App
 import com.selnera.studo.util.mb.MbFragment
 import de.hawaw.hawmobil.R
 
@@ -38,7 +40,7 @@ abstract class HomeFragment<Binding : ViewBinding> : MbLazyFragment<Binding>() {
     }
 
     open val position: Int?
-        get() = (getMbParams<MbFragment.AbstractMbParams>() as? HomeParams)?.position
+        get() = (mbParams as? HomeParams)?.position
 
     open fun title(): String = ""
 
@@ -52,6 +54,16 @@ abstract class HomeFragment<Binding : ViewBinding> : MbLazyFragment<Binding>() {
 
     /** The left toolbar icon's action; null leaves the host's default (back). */
     open fun iconLeftAction(): (() -> Unit)? = null
+
+    /** Pulling down syncs with the universities; the sync shows its own progress. */
+    fun withPullToRefresh(layout: SwipeRefreshLayout) {
+        layout.setOnRefreshListener {
+            layout.isRefreshing = false
+            App.syncManager.sync(showProgressBar = true, startLogoutUrlsBeforehand = false)
+        }
+    }
+
+    fun SwipeRefreshLayout.withPullToRefresh() = withPullToRefresh(this)
 
     /** Opens another screen in place of the host's main screen. */
     fun replaceMainFragment(fragmentClass: Class<out MbFragment>, params: MbFragment.AbstractMbParams? = null) {

@@ -30,7 +30,7 @@ abstract class MbLazyFragment<Binding : ViewBinding> : MbBindingFragment<Binding
 
     abstract fun onViewLazilyCreated(view: View, savedInstanceState: Bundle?)
 
-    private val lazyParams get() = getMbParams<MbFragment.AbstractMbParams>() as? AbstractMbLazyFragmentParams
+    private val lazyParams get() = mbParams as? AbstractMbLazyFragmentParams
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val placeholder = MbLazyFragmentPlaceholderBinding.inflate(inflater, container, false)

@@ -288,7 +288,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
             val cookieManager = try {
                 CookieManager.getInstance()
             } catch (e: Exception) {
-                if (e.isMissingWebViewExtensionException) {
+                if (e.isMissingWebViewExtensionException()) {
                     runOnUiThread {
                         cookieManagerFallback()
                     }

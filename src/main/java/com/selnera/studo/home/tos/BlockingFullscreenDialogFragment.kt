@@ -1,6 +1,5 @@
 package com.selnera.studo.home.tos
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
