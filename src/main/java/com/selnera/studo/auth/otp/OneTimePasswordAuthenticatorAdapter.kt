@@ -55,7 +55,7 @@ class OneTimePasswordAuthenticatorAdapter(
          * A constant identifier means the list holds at most one info item, and since contents
          * always compare equal, only its identity matters to the diff.
          */
-        override val diffIdentifier = "InfoItem"
+        override fun getDiffIdentifier() = "InfoItem"
         override fun areContentsTheSame(other: DiffableAdapterItem<OtpAuthItem>) = true
     }
 
@@ -145,19 +145,17 @@ class OneTimePasswordAuthenticatorAdapter(
                 hmacAlgorithm = model.getAlgorithmOfAccount(account)
             )
 
-            actionMenu.setIcon(
+            actionMenu.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_more_vert
                 )
-            )
 
-            copyButton.setIcon(
+            copyButton.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_content_copy
                 )
-            )
             copyButton.setColor(MbColorTheme.primaryTextColor)
 
             // A new menu is built on every bind because holders are recycled for other accounts;
