@@ -167,6 +167,12 @@ object SignInEndpoints : Endpoints {
             )))
         }
 
+        // MbSession.logout: the session ends (sent from the offline queue, with the token in the form).
+        server.route("/api/v1/user/logout") { call ->
+            call.param("sessionToken")?.let { call.state.collection("sessions").remove(it) }
+            call.receipt()
+        }
+
         // RequestUniFragment: a uni the app doesn't offer yet.
         server.route("/api/v1/uni/request") { call ->
             val request = JSONObject().put("email", call.requireParam("email")).put("uniName", call.requireParam("uniName"))

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.selnera.studo.fcm.storeCurrentToken
 import com.selnera.studo.util.mb.MbApp
 import com.selnera.studo.util.mb.MbLog
+import com.selnera.studo.util.mb.MbSession
 import com.selnera.studo.util.mb.MbSettings
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.network.NetworkDispatcher
@@ -57,6 +58,8 @@ class App : MbApp() {
         val parserManager: ParserManager get() = instance.parserManager
 
         val oauthManager: OAuthManager get() = instance.oauthManager
+
+        val session: MbSession get() = instance.session
         /** Support chat and FAQ. */
         val intercomManager = IntercomManager()
         /** Opens the support chat (menus, error screens, the "feedback" navigation item). */
@@ -106,6 +109,9 @@ class App : MbApp() {
     val parserManager by lazy { ParserManager() }
 
     val oauthManager by lazy { OAuthManager() }
+
+    /** The user's session with the backend. */
+    val session by lazy { MbSession(settings) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
 

@@ -74,4 +74,8 @@ class Settings(context: Context) : MbSettings(context) {
 
     /** The notice the backend asked to show, until the user accepted it. */
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
+
+    /** The backend's user and session (App.session). */
+    var userId by nullableString("36")
+    var studoSessionToken by nullableString("37")
 }

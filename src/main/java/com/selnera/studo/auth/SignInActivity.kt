@@ -2,6 +2,7 @@ package com.selnera.studo.auth
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import com.selnera.studo.app.App
 import com.selnera.studo.databinding.FragmentHostActivityBinding
 import com.selnera.studo.sync.ClientSyncManager
@@ -10,6 +11,7 @@ import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.binding.MbBindingActivity
 import com.selnera.studo.util.runAsync
+import de.hawaw.hawmobil.R
 
 /**
  * The sign-in of a new user: country, federal state, uni, uni login, first sync; then HomeActivity.
@@ -39,6 +41,15 @@ class SignInActivity : MbBindingActivity<FragmentHostActivityBinding>() {
                 arguments = Bundle().apply { putSerializable(MbFragment.PARAMS, SelectCountryFragment.Params(isCancelable = false)) }
             }, addToBackStack = false)
         }
+    }
+
+    /** The sign-in's overflow menu: help. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.sign_in_support) {
+            App.triggerSupport(this, true)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     /** Nothing here is locked: no uni is linked yet. */

@@ -46,7 +46,7 @@ class SelectFederalStateAdapter(
                 fragment,
                 this,
                 recyclerView,
-                onChange = {
+                observeAction = { _, _ ->
                     refresh()
                     onItemChange(federalStates.size)
                 }

@@ -112,7 +112,7 @@ class SelectUniFragment : GenericSelectionFragment(), MbSearchableFragment {
 
         // Keeps the search index in step with Realm changes so later queries see newly synced
         // unis.
-        getSelectUniData().observe(this, selectUniAdapter!!, binding.recyclerView, onChange = {
+        getSelectUniData().observe(this, selectUniAdapter!!, binding.recyclerView, observeAction = { _, _ ->
             uniSearch.updateUniDescriptors(getSearchData())
             handleSignInHintVisibility(getSelectUniData().size, binding.hint)
         })

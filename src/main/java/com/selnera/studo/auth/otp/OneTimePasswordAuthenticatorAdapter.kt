@@ -289,12 +289,13 @@ class OneTimePasswordAuthenticatorAdapter(
         // Kept in a field so the results, and the listener attached to them, stay referenced. Any
         // account change, including deletes from the menu or from bind, reruns refresh().
         otpAccountObserver = fragment.realm.where(OtpAuthenticatorAccount::class.java).findAll().observe(
-            lifecycleOwner = fragment,
+            fragment = fragment,
             adapter = this,
             recyclerView = recyclerView,
-        ) { _, _ ->
-            refresh()
-        }
+            observeAction = { _, _ ->
+                refresh()
+            },
+        )
         // Fills the list now instead of waiting for the first change callback.
         refresh()
     }

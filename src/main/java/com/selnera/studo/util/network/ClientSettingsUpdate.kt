@@ -108,6 +108,8 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
         update.chatAdSize?.let { chatAdSize = it }
         update.blockingFullscreenDialog?.let { blockingFullscreenDialog = it }
     }
+    update.userId?.let { App.session.userId = it }
+    update.studoSessionToken?.let { App.session.studoSessionToken = it }
 
     runRealmTransaction {
         update.adPositions?.let { insertOrUpdate(it) }

@@ -1,5 +1,7 @@
 package com.selnera.studo.util.toolbar
 
+import androidx.annotation.MenuRes
+import androidx.appcompat.widget.PopupMenu
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -95,6 +97,23 @@ class StandardToolbar(
         iconRight.setImageDrawable(iconsDrawable)
         iconRight.contentDescription = iconRight.context.getString(descriptionRes)
         iconRight.setOnClickListener { function?.invoke() }
+        return this
+    }
+
+    /** A "more" icon on the right whose menu ([menuRes]) the activity's onOptionsItemSelected answers. */
+    fun withOverflowMenuRight(@MenuRes menuRes: Int): StandardToolbar {
+        withIconRight(
+            GoogleMaterial.Icon.gmd_more_vert,
+            R.string.description_toolbar_icon_more_actions,
+            R.color.text_default.getColor(),
+            16
+        ) {
+            PopupMenu(activity, iconRight).apply {
+                inflate(menuRes)
+                setOnMenuItemClickListener { activity.onOptionsItemSelected(it) }
+                show()
+            }
+        }
         return this
     }
 
