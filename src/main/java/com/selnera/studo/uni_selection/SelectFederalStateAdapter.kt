@@ -26,7 +26,6 @@ class SelectFederalStateAdapter(
     onItemChange: ((Int) -> Unit),
 ) :
     MbAdapter<String>() {
-    companion object
 
     /**
      * The state name doubles as the item ID, which is unique because refresh() deduplicates it.
