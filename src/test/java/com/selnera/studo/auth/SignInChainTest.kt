@@ -1,0 +1,72 @@
+package com.selnera.studo.auth
+
+import android.view.View
+import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
+import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.Course
+import com.selnera.studo.db.ExamResult
+import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.db.StudyState
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import de.hawaw.hawmobil.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A new user from the launcher through country, state, uni, uni login and first sync to home. */
+@RunWith(RobolectricTestRunner::class)
+class SignInChainTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun setUp() {
+        backend.startForApp()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun newUserGoesFromStartToHomeWithTheDataOfOneSync() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val signIn = shadowOf(splash).nextStartedActivity
+        assertEquals(SignInActivity::class.java.name, signIn.component!!.className)
+        val activity = Robolectric.buildActivity(SignInActivity::class.java, signIn).setup().get()
+        val root = activity.window.decorView
+
+        clickRow(root, "Germany")
+        clickRow(root, "Hamburg")
+        // FH Nord lies in Bremen, and in Hamburg by its list of states.
+        waitFor { rowWithText(root, "Northern University of Applied Sciences") != null }
+        clickRow(root, "Hamburg University of Applied Sciences")
+
+        waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
+        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jane.doe")
+        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
+        root.findViewById<View>(R.id.signIn).performClick()
+
+        waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+        root.findViewById<View>(R.id.letsGo).performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val counts = runRealm {
+            listOf(StudyState::class.java, Course::class.java, ExamResult::class.java, CalendarEvent::class.java,
+                NavigationItem::class.java, RemoteConfig::class.java).map { where(it).equalTo("uniId", "haw-hamburg").count() }
+        }
+        assertEquals(listOf(1L, 2L, 2L, 2L, 4L, 1L), counts)
+        // The login named the user and linked the uni.
+        assertEquals("Jane false", runRealm { where(UniCredentials::class.java).findFirst()!!.let { "${it.firstName} ${it.temporary}" } })
+        // The password stays on the device.
+        assert(backend.state.calls().none { "secret" in it.body })
+    }
+}

@@ -1,0 +1,92 @@
+package com.selnera.studo.sync
+
+import android.os.Looper
+import backend.BackendServer
+import backend.SignInEndpoints
+import com.selnera.studo.app.App
+import com.selnera.studo.db.Course
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.sync.persistence.RealmPersistenceManager
+import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rules of the sync and login states and of how parser results land in Realm. */
+@RunWith(RobolectricTestRunner::class)
+class ClientSyncManagerTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun setUp() {
+        backend.startForApp()
+        runRealmTransaction { insert(UniCredentials().apply { uniId = "tu-wien"; username = "max"; password = "pw" }) }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun withoutASessionTheLoginFailsAndSoDoesTheSync() {
+        val sync = App.syncManager
+        val overall = mutableListOf<SyncState>()
+        val logins = mutableListOf<LoginState>()
+        sync.addSyncStateListener(this) { overall += it }
+        sync.addLoginStateListener(this) { logins += it }
+
+        sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = false)
+        // A second start while syncing is no second sync.
+        sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
+        waitFor { sync.getSyncState() != SyncState.Syncing }
+
+        assertEquals(listOf(SyncState.Syncing, SyncState.Fail), overall)
+        assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail), logins)
+        assertEquals(1, backend.state.calls("/api/v1/parser/login").size)
+        assertEquals(0, backend.state.calls("/api/v1/parser/sync").size)
+        assertEquals(false, runRealm { where(UniCredentials::class.java).findFirst()!!.valid })
+        assertEquals(false, runRealm { sync.hasUnis(this) })
+
+        // A uni's listener hears the state the uni is in at once; the whole sync's only its changes.
+        val uni = mutableListOf<SyncState>()
+        val late = mutableListOf<SyncState>()
+        sync.addSyncStateListener(uni, "tu-wien") { uni += it }
+        sync.addSyncStateListener(late) { late += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(SyncState.Fail), uni)
+        assertEquals(emptyList<SyncState>(), late)
+    }
+
+    @Test
+    fun fullResultsReplaceTheUnisRowsPartialOnesAddAndDelete() {
+        fun result(partial: Boolean, vararg ids: String, delete: List<String> = emptyList()) = JSONObject()
+            .put("type", "Course").put("uniId", "tu-wien").put("partial", "$partial")
+            .put("result", SignInEndpoints.compressed(JSONArray(ids.map { JSONObject().put("id", it).put("uniId", "tu-wien") }).toString()))
+            .put("deleteFields", JSONObject().put("id", JSONArray(delete)))
+        val persistence = RealmPersistenceManager("tu-wien")
+        fun courses() = runRealm { where(Course::class.java).sort("id").findAll().map { it.id } }
+
+        persistence.setResults(listOf(result(false, "a", "b", "c")), "test", "1", true, emptyMap())
+        persistence.setResults(listOf(result(false, "b", "d")), "test", "2", true, emptyMap())
+        assertEquals(listOf("b", "d"), courses())
+        persistence.setResults(listOf(result(true, "e", delete = listOf("b"))), "test", "3", false, emptyMap())
+        assertEquals(listOf("d", "e"), courses())
+        // Only finished pages count as full syncs.
+        assertEquals("2 2", runRealm { where(UniCredentials::class.java).findFirst()!!.let { "${it.syncCount} ${it.lastSuccessfulFullSync}" } })
+    }
+}
