@@ -129,26 +129,33 @@ class ClientSyncManager {
     /** Logs in to the uni systems again and syncs. */
     fun retryLogin() = sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
 
+    /** Unis logged in to since the app started. */
+    private val loggedInUniIds = mutableSetOf<String>()
+    private var syncAgain: Pair<Boolean, Boolean>? = null
+
     /**
      * Syncs every uni with stored credentials, one after the other. [showProgressBar] lets the
      * listeners of the whole sync see it start (else they hear only its end);
-     * [startLogoutUrlsBeforehand] logs in anew before fetching, even if the last login worked.
-     * A sync that is running already is not started twice.
+     * [startLogoutUrlsBeforehand] logs in anew before fetching, even where a login worked before.
+     * Asked for while a sync runs, the sync runs once more after it (a uni may have been added).
      */
     fun sync(showProgressBar: Boolean, startLogoutUrlsBeforehand: Boolean) {
         synchronized(lock) {
-            if (syncState == SyncState.Syncing) return
+            if (syncState == SyncState.Syncing) {
+                syncAgain = showProgressBar to startLogoutUrlsBeforehand
+                return
+            }
             syncState = SyncState.Syncing
         }
         if (showProgressBar) notify(overallListeners(), SyncState.Syncing)
 
         runAsync {
             val uniIds = runRealm { where(UniCredentials::class.java).findAll().map { it.uniId } }
-            val relogin = startLogoutUrlsBeforehand || getLoginState() != LoginState.Success
             val loginsOk = mutableListOf<Boolean>()
             val syncsOk = uniIds.map { uniId ->
                 setUniSyncState(uniId, SyncState.Syncing)
                 val persistence = RealmPersistenceManager(uniId)
+                val relogin = startLogoutUrlsBeforehand || synchronized(lock) { uniId !in loggedInUniIds }
                 val loggedIn = if (relogin) login(uniId, persistence).also { loginsOk += it } else true
                 val ok = loggedIn && fetchResults(uniId, persistence)
                 setUniSyncState(uniId, if (ok) SyncState.Success else SyncState.Fail)
@@ -157,8 +164,12 @@ class ClientSyncManager {
             if (loginsOk.isNotEmpty()) setLoginState(if (loginsOk.all { it }) LoginState.Success else LoginState.Fail)
 
             val result = if (syncsOk.all { it }) SyncState.Success else SyncState.Fail
-            synchronized(lock) { syncState = result }
+            val again = synchronized(lock) {
+                syncState = result
+                syncAgain.also { syncAgain = null }
+            }
             notify(overallListeners(), result)
+            again?.let { (showProgress, logoutBeforehand) -> sync(showProgress, logoutBeforehand) }
         }
     }
 
@@ -167,9 +178,11 @@ class ClientSyncManager {
         val username = runRealm { where(UniCredentials::class.java).equalTo("uniId", uniId).findFirst()?.username } ?: ""
         val response = post("/api/v1/parser/login", JSONObject().put("uniId", uniId).put("username", username))
         if (response == null) {
+            synchronized(lock) { loggedInUniIds -= uniId }
             persistence.setParserState(AbstractParser.ParserState.LoginFailed, "Login failed")
             return false
         }
+        synchronized(lock) { loggedInUniIds += uniId }
         persistence.setLoginResult(
             AbstractParser.LoginData(
                 uniUserId = response.optString("uniUserId"),

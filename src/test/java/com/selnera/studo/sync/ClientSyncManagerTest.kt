@@ -51,13 +51,13 @@ class ClientSyncManagerTest {
         sync.addLoginStateListener(this) { logins += it }
 
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = false)
-        // A second start while syncing is no second sync.
+        // Starts while it runs make one more sync after it.
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
-        waitFor { sync.getSyncState() != SyncState.Syncing }
+        sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
+        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing }
 
-        assertEquals(listOf(SyncState.Syncing, SyncState.Fail), overall)
-        assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail), logins)
-        assertEquals(1, backend.state.calls("/api/v1/parser/login").size)
+        assertEquals(listOf(SyncState.Syncing, SyncState.Fail, SyncState.Syncing, SyncState.Fail), overall)
+        assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail, LoginState.LoggingIn, LoginState.Fail), logins)
         assertEquals(0, backend.state.calls("/api/v1/parser/sync").size)
         assertEquals(false, runRealm { where(UniCredentials::class.java).findFirst()!!.valid })
         assertEquals(false, runRealm { sync.hasUnis(this) })
