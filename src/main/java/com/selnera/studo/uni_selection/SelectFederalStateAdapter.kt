@@ -26,7 +26,6 @@ class SelectFederalStateAdapter(
     onItemChange: ((Int) -> Unit),
 ) :
     MbAdapter<String>() {
-    companion object
 
     /**
      * The state name doubles as the item ID, which is unique because refresh() deduplicates it.
@@ -46,7 +45,7 @@ class SelectFederalStateAdapter(
                 fragment,
                 this,
                 recyclerView,
-                onChange = {
+                observeAction = { _, _ ->
                     refresh()
                     onItemChange(federalStates.size)
                 }
