@@ -21,8 +21,11 @@ internal class PermanentlyDeleteMailInRealm(
 
         val mailService = MailClient.imapClients.create(mailAccountId) ?: return true
         // The mail is flagged as deleted before the folder cleanup runs, so the cleanup can remove
-        // it.
+        // it. markMailAsDeleted stores the flag on the server in the background, so it is stored
+        // here once more, on the client that expunges, before the expunge.
+        val uid = mail.uid
         MailClient.markMailAsDeleted(realm, mailId)
+        mailService.updateMailFlags(mailId, uid, mailboxId, 8, 0)
 
         val result = mailService.deleteMailsWithDeletedFlagInFolder(mailboxId)
         // The client is released whatever the result.
