@@ -87,14 +87,14 @@ object ChatPayloadDialog {
                         this.input(
                             initialValue = textInput.text,
                             hint = textInput.textInputPlaceholder,
-                            validators = arrayOf {
+                            validators = arrayOf({
                                 // matches() needs the whole input to fit the pattern: "\\d+"
                                 // accepts "123" but not "a123". The pattern is compiled again on
                                 // every validation.
                                 val isValid = textInput.textInputRegex.toRegex().matches(it)
                                 // No error message is given, only the valid flag.
                                 ValidatorResult(isValid, null)
-                            }
+                            })
                         )] = textInput.id
                 }
 
@@ -117,7 +117,7 @@ object ChatPayloadDialog {
 
         // As in showDialog, cancelling clears the fragment's pending actions.
         dialog.setOnCancelListener { chatFragment.clearActionList() }
-        chatFragment.setDialog(dialog)
+        chatFragment.dialog = dialog
     }
 
     /**
