@@ -16,7 +16,7 @@ import de.hawaw.hawmobil.R
  */
 class MultiInputMaterialDialog(private val context: Context) {
     private val dialog = MaterialDialog(context)
-    private val layout = LinearLayout(context).apply {
+    private val content = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         val padding = 24.dpToPx(context)
         setPadding(padding, 0, padding, 0)
@@ -30,12 +30,12 @@ class MultiInputMaterialDialog(private val context: Context) {
                 setText(initialValue)
                 this.hint = hint
                 this@MultiInputMaterialDialog.validators[this] = validators
-                layout.addView(this)
+                content.addView(this)
             }
 
         /** Adds a button that closes the dialog and runs [handler] once the inputs are valid. */
         fun button(text: String, isBold: Boolean, handler: () -> Unit) {
-            layout.addView(Button(context).apply {
+            content.addView(Button(context).apply {
                 this.text = text
                 if (isBold) setTypeface(typeface, Typeface.BOLD)
                 setOnClickListener {
@@ -59,7 +59,7 @@ class MultiInputMaterialDialog(private val context: Context) {
     /** Adds the inputs and buttons. */
     fun builder(block: Builder.() -> Unit) = apply { Builder().block() }
 
-    fun show(): MaterialDialog = dialog.customView(view = layout, scrollable = true).apply { show() }
+    fun show(): MaterialDialog = dialog.customView(view = content, scrollable = true).apply { show() }
 
     private fun validate(): Boolean = validators.all { (input, checks) ->
         val failed = checks.map { it(input.text.toString()) }.firstOrNull { !it.isValid }

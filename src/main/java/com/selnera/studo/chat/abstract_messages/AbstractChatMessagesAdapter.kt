@@ -87,7 +87,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
     private fun loadNewAd(position: Int, onAdLoaded: ((adView: RelativeLayout) -> Unit)?) {
         MbAd.showAd(
             activity = fragment.requireActivity(),
-            adPositionId = AdPosition.PositionId.CHAT,
+            positionId = AdPosition.PositionId.CHAT,
             position = position,
             onAdLoaded = { adView -> onAdLoaded?.invoke(adView) }
         )
