@@ -115,15 +115,6 @@ class ChatManager {
     }
 
     private fun Realm.store(answer: JSONObject) {
-        answer.optJSONObject("deleted")?.let { deleted ->
-            deleted.keys().forEach { name ->
-                val model = models[name] ?: return@forEach
-                val ids = deleted.getJSONArray(name)
-                for (i in 0 until ids.length()) {
-                    where(model).equalTo(primaryKeys.getValue(name), ids.getString(i)).findAll().deleteAllFromRealm()
-                }
-            }
-        }
         answer.optJSONObject("objects")?.let { objects ->
             objects.keys().forEach { name ->
                 val model = models[name] ?: return@forEach MbLog.info("Unknown chat model $name")
@@ -160,7 +151,5 @@ class ChatManager {
             "ClientChatScrollState" to ClientChatScrollState::class.java,
             "TopicTypeDescriptor" to TopicTypeDescriptor::class.java,
         )
-
-        val primaryKeys = models.keys.associateWith { if (it == "ClientChatScrollState") "payloadId" else "id" }
     }
 }
