@@ -10,10 +10,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 object CodeUtil {
 
     /** A square black-on-white QR code of [content], [qrSize] pixels wide, with a 1-module margin. */
-/**
- * Codes drawn for the screen.
- */
-    /** [content] as a QR code of [qrSize] × [qrSize] pixels. */
     fun generateQrCode(content: String, qrSize: Int): Bitmap {
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize, mapOf(EncodeHintType.MARGIN to 1))
         val pixels = IntArray(matrix.width * matrix.height) { i ->

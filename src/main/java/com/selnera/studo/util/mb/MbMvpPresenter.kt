@@ -15,10 +15,6 @@ abstract class MbMvpPresenter<out V : MbMvpView, out M : MbMvpModel>(val model: 
 
     protected val realm: Realm = MbRealm.instance()
 
- * The presenter of a screen (model-view-presenter): holds the model, and the view while one is
- * attached.
-    private var attachedView: V? = null
-    /** The attached view, or null between detachView and the next attachView. */
     open fun attachView(view: @UnsafeVariance V) {
         attachedView = view
     }

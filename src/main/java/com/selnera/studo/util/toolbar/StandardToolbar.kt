@@ -1,7 +1,5 @@
 package com.selnera.studo.util.toolbar
 
-import androidx.annotation.MenuRes
-import androidx.appcompat.widget.PopupMenu
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -107,7 +105,6 @@ class StandardToolbar(
      * A "more" icon on the right that opens the menu [menuRes]; a picked item goes to the activity
      * (and its fragments) as an options item.
      */
-    /** A "more" icon on the right whose menu ([menuRes]) the activity's onOptionsItemSelected answers. */
     fun withOverflowMenuRight(@MenuRes menuRes: Int): StandardToolbar {
         withIconRight(
             GoogleMaterial.Icon.gmd_more_vert,
@@ -119,10 +116,6 @@ class StandardToolbar(
                 inflate(menuRes)
                 setOnMenuItemClickListener { activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, it) }
             }.show()
-            16
-                setOnMenuItemClickListener { activity.onOptionsItemSelected(it) }
-                show()
-            }
         }
         return this
     }
