@@ -1,7 +1,6 @@
 package com.selnera.studo.db
 
 import io.realm.RealmObject
-import org.json.JSONException
 import org.json.JSONObject
 import io.realm.annotations.PrimaryKey
 
@@ -27,12 +26,12 @@ open class NavigationItem : RealmObject(), MbRealmObject {
     var popupId: String = ""
     var optionsJsonString: String = ""
 
-    /** The options of optionsJsonString by key; empty when it holds no JSON object. */
-    val options: Map<String, Any>
-        get() = try {
-            JSONObject(optionsJsonString).let { json -> json.keys().asSequence().associateWith { json.get(it) } }
-        } catch (e: JSONException) {
-            emptyMap()
+    /** The options of the item's screen (e.g. a QR scanner's code pattern), read from [optionsJsonString]. */
+    val options: Map<String, Any?>
+        get() {
+            if (optionsJsonString.isBlank()) return emptyMap()
+            val json = JSONObject(optionsJsonString)
+            return json.keys().asSequence().associateWith { json.opt(it) }
         }
 
     override val primaryKey: String

@@ -19,7 +19,7 @@ open class ParsedUrl : RealmObject(), MbRealmObject {
     var url: String = ""
 
     companion object {
-        /** The url stored under [id] now, or null when there is none. */
+        /** The URL stored under [id], or null. */
         fun findLatest(realm: Realm, id: String): String? =
             realm.where(ParsedUrl::class.java).equalTo("id", id).findFirst()?.url
     }

@@ -55,7 +55,7 @@ class OneTimePasswordAuthenticatorAdapter(
          * A constant identifier means the list holds at most one info item, and since contents
          * always compare equal, only its identity matters to the diff.
          */
-        override val diffIdentifier = "InfoItem"
+        override fun getDiffIdentifier() = "InfoItem"
         override fun areContentsTheSame(other: DiffableAdapterItem<OtpAuthItem>) = true
     }
 
@@ -145,19 +145,17 @@ class OneTimePasswordAuthenticatorAdapter(
                 hmacAlgorithm = model.getAlgorithmOfAccount(account)
             )
 
-            actionMenu.setIcon(
+            actionMenu.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_more_vert
                 )
-            )
 
-            copyButton.setIcon(
+            copyButton.icon =
                 IconicsDrawable(
                     fragment.requireContext(),
                     GoogleMaterial.Icon.gmd_content_copy
                 )
-            )
             copyButton.setColor(MbColorTheme.primaryTextColor)
 
             // A new menu is built on every bind because holders are recycled for other accounts;
@@ -291,12 +289,13 @@ class OneTimePasswordAuthenticatorAdapter(
         // Kept in a field so the results, and the listener attached to them, stay referenced. Any
         // account change, including deletes from the menu or from bind, reruns refresh().
         otpAccountObserver = fragment.realm.where(OtpAuthenticatorAccount::class.java).findAll().observe(
-            lifecycleOwner = fragment,
+            fragment = fragment,
             adapter = this,
             recyclerView = recyclerView,
-        ) { _, _ ->
-            refresh()
-        }
+            observeAction = { _, _ ->
+                refresh()
+            },
+        )
         // Fills the list now instead of waiting for the first change callback.
         refresh()
     }
