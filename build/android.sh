@@ -19,12 +19,13 @@ unpack)
         for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$classes" && jar xf "$jar"); done
         if [ -d "$dir/res" ]; then
             # aapt1 (Android 10) reads neither <id name="x"/> nor formats on android: attrs in
-            # declare-styleable, nor unitless dimens, and wants @+id/ for ids a library layout only refers to.
+            # declare-styleable, nor unitless dimens, nor android:lStar (API 31), and wants @+id/ for ids a library layout only refers to.
             find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
                 -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
                 -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
                 -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
-                -e 's#<dimen name="([^"]*)">([0-9.]+)</dimen>#<item format="float" name="\1" type="dimen">\2</item>#g' {} +
+                -e 's#<dimen name="([^"]*)">([0-9.]+)</dimen>#<item format="float" name="\1" type="dimen">\2</item>#g' \
+                -e 's#<attr name="android:lStar"[^>]*/>##g' {} +
             find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
         fi
         # Kotlin finds a library's top-level functions through META-INF/*.kotlin_module: keep those.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -108,11 +109,10 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 	/**
 	 * Registered in a property initializer so registration happens before the activity is started,
 	 * as the result API requires. A null uri means no image was picked, and nothing is decoded
-	 * then. Launched with the MIME type of images to pick (the photo picker contract needs a newer
-	 * androidx.activity than the build has).
+	 * then.
 	 */
-	val pickMedia: ActivityResultLauncher<String> =
-		registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+	val pickMedia: ActivityResultLauncher<PickVisualMediaRequest> =
+		registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
 			if (uri != null) runRealm {
 				OneTimePasswordModel(this).decodeQrCodeFromImageUri(this@FragmentHostActivity, uri)
 			}
