@@ -148,13 +148,13 @@ abstract class MbFragment : Fragment() {
         rootView.setOnTouchListener { _, _ -> true }
     }
 
-    fun runOnUiThreadIfAttached(block: Context.() -> Unit) {
+    fun runOnUiThreadIfAttached(block: (Context) -> Unit) {
         runOnUiThread {
             context?.let {
                 // Context is null once the fragment is detached, so both checks keep block from
                 // running on a dead screen.
                 if (!isDetached) {
-                    it.block()
+                    block(it)
                 }
             }
         }

@@ -70,6 +70,10 @@ fun Int.pxToDp(context: Context = App.getInstance()): Int {
 @ColorInt
 fun getColor(@ColorRes colorRes: Int): Int = colorRes.getColor()
 
+/** The colour of this colour resource, read as a property (see [getColor]). */
+val Int.color: Int
+    @JvmName("colorProperty") get() = getColor()
+
 /** Converts this value from dp to pixels (see [Int.dpToPx]). */
 fun Float.dpToPx(context: Context = App.getInstance()): Float = this * context.resources.displayMetrics.density
 
