@@ -6,6 +6,7 @@ import org.json.JSONObject
 /** This object as JSON text (Gson, by its fields). */
 fun Any?.toJson(): String = JsonHandler.gson.toJson(this)
 
+@JvmName("toJsonOf")
 fun toJson(value: Any?): String = value.toJson()
 
 /** This object as a JSONObject, field by field (Gson). */

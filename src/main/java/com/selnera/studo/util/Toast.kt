@@ -22,6 +22,8 @@ fun Fragment.toast(@StringRes textRes: Int) {
     context?.toast(textRes)
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, @StringRes textRes: Int) = context.toast(textRes)
 
+@JvmName("toastIn")
 fun toast(fragment: Fragment, @StringRes textRes: Int) = fragment.toast(textRes)

@@ -125,4 +125,5 @@ fun Context.inflateLayout(
 data class ScreenSize(val width: Int, val height: Int)
 
 /** The width of the device's screen in pixels. */
+@JvmName("displayWidthOf")
 fun Context.getDisplayWidth(): Int = screenSize.width

@@ -68,6 +68,7 @@ fun Int.pxToDp(context: Context = App.getInstance()): Int {
 
 /** The colour of a colour resource (see [Int.getColor]). */
 @ColorInt
+@JvmName("getColorOf")
 fun getColor(@ColorRes colorRes: Int): Int = colorRes.getColor()
 
 /** The colour of this colour resource, read as a property (see [getColor]). */
@@ -78,4 +79,5 @@ val Int.color: Int
 fun Float.dpToPx(context: Context = App.getInstance()): Float = this * context.resources.displayMetrics.density
 
 /** [dp] in pixels (see [Int.dpToPx]). */
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context = App.getInstance()): Int = dp.dpToPx(context)

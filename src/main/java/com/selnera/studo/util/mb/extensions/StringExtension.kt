@@ -45,6 +45,7 @@ fun String.encodeAsURIComponent(): String = URLEncoder.encode(this, "UTF-8")
 /** A header value on one line: line breaks (which would start a new header) become spaces. */
 fun String.sanitizeMailHeader(): String = replace(Regex("[\\r\\n]+"), " ")
 
+@JvmName("sanitizeMailHeaderOf")
 fun sanitizeMailHeader(value: String): String = value.sanitizeMailHeader()
 
 /** A number with at most two decimals and no trailing zeros, e.g. 7.5, 12, 3.33. */
