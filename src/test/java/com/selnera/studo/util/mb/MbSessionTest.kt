@@ -1,0 +1,66 @@
+package com.selnera.studo.util.mb
+
+import android.os.Looper
+import backend.BackendServer
+import com.selnera.studo.app.App
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MbSessionTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun start() {
+        backend.start()
+        System.setProperty("studo.backend", backend.url)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("studo.backend")
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndDeletesTheUsersData() {
+        backend.state.collection("sessions")["token-1"] = JSONObject().put("userId", "user-1").put("unis", JSONArray().put("tu-berlin"))
+        App.session.userId = "user-1"
+        App.session.studoSessionToken = "token-1"
+        runRealmTransaction { insertOrUpdate(UniCredentials().apply { uniId = "tu-berlin"; temporary = false }) }
+        App.settings.pin = "1234"
+        var heard: Boolean? = null
+        App.session.addAuthStateListener(object : MbSession.AuthStateListener {
+            override fun onAuthStateChanged(isSignedIn: Boolean) {
+                heard = isSignedIn
+            }
+        })
+
+        App.session.logout(includeLogoutRequest = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, heard)
+        assertNull(App.session.studoSessionToken)
+        assertNull(App.session.userId)
+        assertFalse(runRealm { App.syncManager.hasUnis(this) })
+        assertNull(App.settings.pin)
+
+        // The backend hears of it in the background, with the token the session had.
+        val deadline = System.currentTimeMillis() + 5000
+        while (backend.state.calls("/api/v1/auth/logout").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("token-1", backend.state.calls("/api/v1/auth/logout").single().sessionToken)
+        assertFalse("token-1" in backend.state.collection("sessions"))
+    }
+}
