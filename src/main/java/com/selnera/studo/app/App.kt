@@ -115,6 +115,7 @@ class App : MbApp() {
 
     val oauthManager by lazy { OAuthManager() }
 
+    /** The user's session with the backend. */
     val session by lazy { MbSession(this) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
