@@ -81,7 +81,3 @@ fun Float.dpToPx(context: Context = App.getInstance()): Float = this * context.r
 /** [dp] in pixels (see [Int.dpToPx]). */
 @JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context = App.getInstance()): Int = dp.dpToPx(context)
-
-/** The colour of this colour resource, as a property (see [Int.getColor]). */
-val Int.color: Int
-    @ColorInt get() = getColor()
