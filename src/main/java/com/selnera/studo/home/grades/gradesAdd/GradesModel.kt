@@ -24,7 +24,7 @@ class GradesModel(private val realm: Realm) {
     }
 
     private fun deleteCustomGradeApiCall(id: String) {
-        App.networkDispatcher.enqueueRaw(url = App.STUDO_BACKEND + "/api/v1/examResults/delete", body = JSONObject().apply {
+        App.networkDispatcher.enqueueRaw(url = App.STUDO_BACKEND + "/api/v1/examResults/delete", params = JSONObject().apply {
             put("examResultId",id)
         })
     }
@@ -56,7 +56,7 @@ class GradesModel(private val realm: Realm) {
     }
 
     private fun sendExamResultToBackend(customExamResult: ExamResult) {
-        App.networkDispatcher.enqueueRaw(url = App.STUDO_BACKEND + "/api/v1/examResults/set", body = JSONObject().apply {
+        App.networkDispatcher.enqueueRaw(url = App.STUDO_BACKEND + "/api/v1/examResults/set", params = JSONObject().apply {
             put("examResultId", customExamResult.id)
             put("name", customExamResult.name)
             put("grade", customExamResult.grade)
