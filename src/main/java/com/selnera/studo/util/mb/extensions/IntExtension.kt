@@ -68,14 +68,16 @@ fun Int.pxToDp(context: Context = App.getInstance()): Int {
 
 /** The colour of a colour resource (see [Int.getColor]). */
 @ColorInt
+@JvmName("getColorOf")
 fun getColor(@ColorRes colorRes: Int): Int = colorRes.getColor()
+
+/** The colour of this colour resource, read as a property (see [getColor]). */
+val Int.color: Int
+    @JvmName("colorProperty") get() = getColor()
 
 /** Converts this value from dp to pixels (see [Int.dpToPx]). */
 fun Float.dpToPx(context: Context = App.getInstance()): Float = this * context.resources.displayMetrics.density
 
 /** [dp] in pixels (see [Int.dpToPx]). */
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context = App.getInstance()): Int = dp.dpToPx(context)
-
-/** The colour of this colour resource, as a property (see [Int.getColor]). */
-val Int.color: Int
-    @ColorInt get() = getColor()
