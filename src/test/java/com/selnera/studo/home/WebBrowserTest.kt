@@ -1,0 +1,108 @@
+package com.selnera.studo.home
+
+import android.app.Activity
+import backend.BackendServer
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.app.App
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.db.WebViewCredential
+import com.selnera.studo.home.workload.WorkloadActivity
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mb.MbActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The in-app browser on a page, and the page's calls into the app (window.App.receive). */
+@RunWith(RobolectricTestRunner::class)
+class WebBrowserTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun setUp() {
+        backend.startForApp()
+        App.session.userId = "user-1"
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Opens [url] the way the app's screens do and returns the browser on it. */
+    private fun openBrowser(url: String): WebFragment {
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WebFragment.open(starter, url, enableSyncIndicator = false)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(starter).nextStartedActivity).setup().get()
+        val browser = host.supportFragmentManager.fragments.filterIsInstance<WebFragment>().single()
+        waitFor { browser.bindingOrNull != null }
+        return browser
+    }
+
+    /** The page sends [json] through the bridge. */
+    private fun WebFragment.receive(json: String) {
+        val bridge = shadowOf(binding.webView).getJavascriptInterface("App") as WebFragment.JSWebInterface
+        bridge.receive(json)
+        waitFor { true }
+    }
+
+    private val WebFragment.lastScript get() = shadowOf(binding.webView).lastEvaluatedJavascript
+
+    @Test
+    fun browserOpensAPageOfTheBackend() {
+        val browser = openBrowser("${backend.url}/web/Timetable")
+        assertEquals("${backend.url}/web/Timetable", shadowOf(browser.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun bridgeAnswersDataRequestsOnlyToTheAppsOwnPages() {
+        val own = openBrowser("https://campusapp.example/profile")
+        own.receive("""{"action": "getUserId", "callback": "gotUser"}""")
+        assertEquals("""gotUser({"userId":"user-1"})""", own.lastScript)
+
+        val foreign = openBrowser("${backend.url}/web/Other")
+        foreign.receive("""{"action": "getUserId", "callback": "gotUser"}""")
+        assertNull(foreign.lastScript)
+    }
+
+    @Test
+    fun bridgeSendsJsCallbacksToTheBackendAndSurvivesBrokenMessages() {
+        val browser = openBrowser("https://campusapp.example/quiz")
+        browser.receive("{not json")
+        browser.receive("""{"action": "jsCallback", "payload": "quiz done"}""")
+        waitFor { backend.state.calls("/api/v1/analytics/jsCallback").isNotEmpty() }
+        assertTrue("quiz done" in backend.state.calls("/api/v1/analytics/jsCallback").single().body)
+    }
+
+    @Test
+    fun credentialsFoundOnAPageAreSavedWhenTheUserAgrees() {
+        val page = "${backend.url}/web/Login"
+        val browser = openBrowser(page)
+        browser.receive("""{"action": "webCredentialsFound", "payloadJson": {"text": {"user": "jane"}, "pass": {"password": "secret"}}}""")
+        browser.dialog!!.getActionButton(WhichButton.POSITIVE).performClick()
+
+        val saved = runRealm { where(WebViewCredential::class.java).findFirst()!!.let { Triple(it.domainAndPath, it.inputTextMap, it.inputPasswordMap) } }
+        assertEquals(Triple(WebFragment.getDomainAndPathFrom(page), mapOf("user" to "jane"), mapOf("password" to "secret")), saved)
+        waitFor { backend.state.calls("/api/v1/webViewCredential/save").isNotEmpty() }
+    }
+
+    @Test
+    fun workloadCourseFromAPageOpensTheWorkloadScreenOnThatPage() {
+        val page = "https://api.campusapp.example/in-app-module/workload/info"
+        val browser = openBrowser(page)
+        browser.receive("""{"action": "addWorkloadCourseId", "payload": "course-7"}""")
+
+        assertTrue("course-7" in App.settings.workloadCourseIds)
+        val started = shadowOf(browser.requireActivity()).nextStartedActivity
+        assertEquals(WorkloadActivity::class.java.name, started.component!!.className)
+        val params = started.getSerializableExtra(MbActivity.PARAMS) as WorkloadActivity.Params
+        assertEquals(page to "course-7", params.url to params.courseId)
+    }
+}
