@@ -63,6 +63,7 @@ class App : MbApp() {
 
         val oauthManager: OAuthManager get() = instance.oauthManager
 
+        /** The user's session at the backend (user id, session token, sign-out). */
         val session: MbSession get() = instance.session
         /** Support chat and FAQ. */
         val intercomManager = IntercomManager()
@@ -115,7 +116,7 @@ class App : MbApp() {
     val oauthManager by lazy { OAuthManager() }
 
     /** The user's session with the backend. */
-    val session by lazy { MbSession(settings) }
+    val session by lazy { MbSession(this) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
 

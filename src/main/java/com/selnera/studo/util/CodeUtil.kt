@@ -6,11 +6,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
-/**
- * Codes drawn for the screen.
- */
+/** Codes drawn as pictures. */
 object CodeUtil {
-    /** [content] as a QR code of [qrSize] × [qrSize] pixels. */
+
+    /** A square black-on-white QR code of [content], [qrSize] pixels wide, with a 1-module margin. */
     fun generateQrCode(content: String, qrSize: Int): Bitmap {
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize, mapOf(EncodeHintType.MARGIN to 1))
         val pixels = IntArray(matrix.width * matrix.height) { i ->

@@ -47,6 +47,11 @@ abstract class MbFragment : Fragment() {
     }
 
     var dialog: MaterialDialog? = null
+        @JvmName("dialog") set
+
+    fun setDialog(dialog: MaterialDialog?) {
+        this.dialog = dialog
+    }
 
     /**
      * Opened when the fragment is constructed and closed in onDestroy. With retainInstance it

@@ -1,14 +1,19 @@
 package com.selnera.studo.util.mb
 
+import io.realm.Realm
+
 /**
- * The presenter of a screen (model-view-presenter): holds the model, and the view while one is
- * attached.
+ * Base of the screens' presenters: holds the [model], the view while one is attached (null
+ * otherwise), and a Realm of the thread that made the presenter, open for the presenter's life.
  */
 abstract class MbMvpPresenter<out V : MbMvpView, out M : MbMvpModel>(val model: M) {
-    private var attachedView: V? = null
 
-    /** The attached view, or null between detachView and the next attachView. */
+    private var attachedView: @UnsafeVariance V? = null
+
+    /** The attached view; null before attachView and after detachView. */
     val view: V? get() = attachedView
+
+    protected val realm: Realm = MbRealm.instance()
 
     open fun attachView(view: @UnsafeVariance V) {
         attachedView = view

@@ -1,99 +1,117 @@
 package com.selnera.studo.util.mb
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.webkit.CookieManager
 import com.selnera.studo.app.App
-import com.selnera.studo.app.Settings
 import com.selnera.studo.auth.SignInActivity
-import com.selnera.studo.db.CalendarEvent
-import com.selnera.studo.db.Course
-import com.selnera.studo.db.ExamResult
-import com.selnera.studo.db.NavigationItem
-import com.selnera.studo.db.RemoteConfig
-import com.selnera.studo.db.StudyState
-import com.selnera.studo.db.UniCredentials
-import com.selnera.studo.util.FragmentHostActivity
-import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import com.selnera.studo.util.runAsync
 import com.selnera.studo.util.runOnUiThread
+import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The user's session with the backend (App.session): the user id and session token the backend
- * gave at sign-in (kept in the settings), the listeners of the signed-in state, the logout and the
- * way back to the sign-in.
+ * The user's session at the app's backend: the user id and the session token the backend issued at
+ * sign-in, kept in their own preferences file. Listeners hear (on the main thread) when the user
+ * signs in or out.
  */
-class MbSession(private val settings: Settings) {
+class MbSession(context: Context) {
 
     interface AuthStateListener {
         fun onAuthStateChanged(isSignedIn: Boolean)
     }
 
-    private val listeners = mutableListOf<AuthStateListener>()
+    private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
+    private val listeners = CopyOnWriteArrayList<AuthStateListener>()
 
     var userId: String?
-        get() = settings.userId
+        get() = preferences.getString("userId", null)
         set(value) {
-            settings.userId = value
+            preferences.edit().putString("userId", value).apply()
         }
 
-    /** Setting or clearing it signs in or out; the listeners hear of a change. */
+    /** Sent as the header "session-token" with every request to the backend; null when signed out. */
     var studoSessionToken: String?
-        get() = settings.studoSessionToken
+        get() = preferences.getString("studoSessionToken", null)
         set(value) {
-            val wasSignedIn = isSignedIn
-            settings.studoSessionToken = value
-            if (isSignedIn != wasSignedIn) notifyListeners()
+            val wasSignedIn = studoSessionToken != null
+            preferences.edit().putString("studoSessionToken", value).apply()
+            if (wasSignedIn != (value != null)) notifyAuthStateChanged()
         }
 
-    val isSignedIn get() = studoSessionToken != null
-
-    fun addAuthStateListener(listener: AuthStateListener) = synchronized(listeners) {
-        if (listener !in listeners) listeners += listener
+    fun addAuthStateListener(listener: AuthStateListener) {
+        listeners.addIfAbsent(listener)
     }
 
-    fun removeAuthStateListener(listener: AuthStateListener) = synchronized(listeners) {
+    fun removeAuthStateListener(listener: AuthStateListener) {
         listeners.remove(listener)
     }
 
-    private fun notifyListeners() {
-        val signedIn = isSignedIn
-        val current = synchronized(listeners) { listeners.toList() }
-        runOnUiThread { current.forEach { it.onAuthStateChanged(signedIn) } }
+    private fun notifyAuthStateChanged() {
+        val isSignedIn = studoSessionToken != null
+        runOnUiThread { listeners.forEach { it.onAuthStateChanged(isSignedIn) } }
     }
 
     /**
-     * Signs out: with [includeLogoutRequest] the backend ends the session too; the user's data
-     * from the unis goes, and with an [activity] the app returns to the sign-in.
+     * Signs the user out: with [includeLogoutRequest] the backend is told to end the session (in
+     * the background; a failure is only logged), then the user's data on this device is deleted
+     * (database, settings, cookies, cached files) and the listeners hear of it. With an [activity],
+     * the sign-in opens in its place.
      */
     fun logout(activity: Activity? = null, includeLogoutRequest: Boolean = true) {
+        MbLog.info("Logout (logout request: $includeLogoutRequest)")
         val token = studoSessionToken
         if (includeLogoutRequest && token != null) {
-            App.networkDispatcher.enqueueRaw(App.STUDO_BACKEND + "/api/v1/user/logout", mapOf("sessionToken" to token))
+            runAsync {
+                try {
+                    App.networkManager.getRaw(
+                        App.STUDO_BACKEND + "/api/v1/auth/logout",
+                        JSONObject(),
+                        headers = mapOf("session-token" to listOf(token)),
+                    )
+                } catch (e: Exception) {
+                    MbLog.error(e)
+                }
+            }
         }
-        runRealmTransaction {
-            listOf(UniCredentials::class.java, StudyState::class.java, Course::class.java, ExamResult::class.java,
-                CalendarEvent::class.java, NavigationItem::class.java, RemoteConfig::class.java)
-                .forEach { where(it).findAll().deleteAllFromRealm() }
-        }
-        userId = null
-        studoSessionToken = null
+
+        deleteUserData()
+        preferences.edit().clear().commit()
+        if (token != null) notifyAuthStateChanged()
+
         activity?.let { rewindToSignIn(it) }
     }
 
-    /** Starts the sign-in anew, closing every screen of the app. */
-    fun rewindToSignIn(activity: Activity?) {
-        activity ?: return
-        activity.startActivity(Intent(activity, SignInActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        activity.finish()
+    private fun deleteUserData() {
+        MbRealm.instance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+
+        // Only the app version survives, so that the next start runs no migration.
+        val settings = MbApp.mbSettings
+        val lastAppVersion = settings.lastAppVersion
+        settings.preferences.edit().clear().commit()
+        settings.lastAppVersion = lastAppVersion
+
+        App.settings.cookieJar.clear()
+        try {
+            CookieManager.getInstance().removeAllCookies(null)
+        } catch (e: Exception) {
+            // No WebView on this device (or it is being updated): it holds no cookies to delete.
+            MbLog.error(e)
+        }
+        MbApp.mbInstance.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
     }
 
-    /** Opens the uni selection (the user has no linked uni left), closing every screen of the app. */
-    fun rewindToUniSelection(activity: Activity?) {
+    /** Opens the sign-in from its start, closing every other screen. */
+    fun rewindToSignIn(activity: Activity?) {
         activity ?: return
         activity.startActivity(
-            Intent(activity, FragmentHostActivity::class.java)
-                .putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.AddUni(isCancelable = false))
+            Intent(activity, SignInActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         activity.finish()
     }
+
+    /** A signed-in user with no linked uni any more: the sign-in starts with the uni selection. */
+    fun rewindToUniSelection(activity: Activity) = rewindToSignIn(activity)
 }

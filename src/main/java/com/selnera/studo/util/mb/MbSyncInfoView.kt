@@ -24,10 +24,14 @@ class MbSyncInfoView : FrameLayout {
     private lateinit var holder: LinearLayout
 
     var infoText: String = ""
-        set(value) {
+        @JvmName("infoText") set(value) {
             field = value
             updateInfoTextView()
         }
+
+    fun setInfoText(text: String) {
+        infoText = text
+    }
 
     /**
      * The default is read from the App instance when the view is built.
