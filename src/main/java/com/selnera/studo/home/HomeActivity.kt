@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -91,8 +90,9 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
     val viewPagerItemCount: Int get() = pagerAdapter.itemCount
     val currentViewPagerPosition: Int get() = binding.viewPager.currentItem
 
-    val pickMedia: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    /** Picks an image (a QR code to import into the authenticator), as FragmentHostActivity.pickMedia. */
+    val pickMedia: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) runRealm {
                 OneTimePasswordModel(this).decodeQrCodeFromImageUri(this@HomeActivity, uri)
             }
