@@ -167,9 +167,9 @@ object SignInEndpoints : Endpoints {
             )))
         }
 
-        // MbSession.logout: the session ends (sent from the offline queue, with the token in the form).
-        server.route("/api/v1/user/logout") { call ->
-            call.param("sessionToken")?.let { call.state.collection("sessions").remove(it) }
+        // MbSession.logout: the session ends.
+        server.route("/api/v1/auth/logout") { call ->
+            call.sessionToken?.let { call.state.collection("sessions").remove(it) }
             call.receipt()
         }
 

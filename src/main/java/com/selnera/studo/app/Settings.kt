@@ -86,8 +86,4 @@ class Settings(context: Context) : MbSettings(context) {
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
 
     /** The cookies of the app's HTTP clients, kept across starts and handed to the web views. */
-    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }
-    /** The backend's user and session (App.session). */
-    var userId by nullableString("36")
-    var studoSessionToken by nullableString("37")
-}
+    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }}
