@@ -86,4 +86,5 @@ class Settings(context: Context) : MbSettings(context) {
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
 
     /** The cookies of the app's HTTP clients, kept across starts and handed to the web views. */
-    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }}
+    val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }
+}
