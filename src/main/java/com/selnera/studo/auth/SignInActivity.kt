@@ -9,6 +9,7 @@ import com.selnera.studo.sync.ClientSyncManager
 import com.selnera.studo.uni_selection.SelectCountryFragment
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.MbFragment
+import com.selnera.studo.util.mb.MbSearchableActivity
 import com.selnera.studo.util.mb.binding.MbBindingActivity
 import com.selnera.studo.util.runAsync
 import de.hawaw.hawmobil.R
@@ -16,7 +17,7 @@ import de.hawaw.hawmobil.R
 /**
  * The sign-in of a new user: country, federal state, uni, uni login, first sync; then HomeActivity.
  */
-class SignInActivity : MbBindingActivity<FragmentHostActivityBinding>() {
+class SignInActivity : MbBindingActivity<FragmentHostActivityBinding>(), MbSearchableActivity {
 
     sealed class Params : MbActivity.AbstractMbParams() {
         /** After an app migration deleted all data: signing up again ends the migration screen. */
@@ -42,6 +43,15 @@ class SignInActivity : MbBindingActivity<FragmentHostActivityBinding>() {
             }, addToBackStack = false)
         }
     }
+
+    /** The uni lists' search field: its queries go to the lists shown. */
+    override fun onQuerySubmit(query: String?) = onQueryChange(query)
+
+    override fun onQueryChange(query: String?) =
+        getSearchableFragments(supportFragmentManager).forEach { it.onSearchQuery(query) }
+
+    override fun onSearchViewFocusChanged(hasFocus: Boolean) =
+        getSearchableFragments(supportFragmentManager).forEach { it.onSearchViewFocusChanged(hasFocus) }
 
     /** The sign-in's overflow menu: help. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
