@@ -1,0 +1,161 @@
+package com.selnera.studo.home.mail
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
+import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
+import com.selnera.studo.db.Mail
+import com.selnera.studo.db.MailAttachment
+import com.selnera.studo.home.MbLazyFragment
+import com.selnera.studo.home.settings.SettingsMailFragment
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.extensions.getFile
+import com.selnera.studo.util.mail.MailClient
+import com.selnera.studo.util.mail.MailServerFixture
+import com.selnera.studo.util.mail.MailServerFixture.Companion.idleUntil
+import com.selnera.studo.util.mail.MailServerFixture.Companion.inBackground
+import com.selnera.studo.util.mb.MbActivity
+import com.selnera.studo.util.mb.MbFragment
+import com.selnera.studo.util.mb.MbSingleTroubleshootingView
+import com.selnera.studo.util.mb.extensions.runRealm
+import de.hawaw.hawmobil.R
+import jakarta.mail.Flags
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The mail jobs from the screens: read, mark read, reply (write and send), trash, mark all read, diagnosis. */
+@RunWith(RobolectricTestRunner::class)
+class MailScreensTest {
+    private val backend = BackendServer()
+    private val server = MailServerFixture()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+        server.start()
+        server.storeAccount()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        backend.stop()
+    }
+
+    private fun downloaded(): List<Mail> {
+        inBackground { MailClient.downloadMails(server.mailAccountId, MailClient.DownloadMode.DEFAULT) }
+        return runRealm { where(Mail::class.java).findAll().map { copyFromRealm(it) } }
+    }
+
+    private fun <T : Fragment> show(fragment: T, params: MbFragment.AbstractMbParams? = null): T {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fragment.arguments = Bundle().apply { putSerializable(MbFragment.PARAMS, params) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { (fragment as? MbLazyFragment<*>)?.isViewLazilyCreated != false }
+        return fragment
+    }
+
+    private fun seen(subject: String, folder: String = "INBOX") =
+        server.messages(folder).first { it.first == subject }.second.contains(Flags.Flag.SEEN)
+
+    @Test
+    fun readingAMailShowsItsBodyAndAttachmentAndMarksItRead() {
+        server.deliver("Exam dates", "<p>The exam is on Monday</p>", attachment = "dates.pdf" to byteArrayOf(7, 8, 9))
+        val mail = downloaded().single()
+
+        val fragment = show(MailReadFragment(), MailReadFragment.Params(mail.id))
+        val webView = fragment.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        idleUntil { shadowOf(webView).lastLoadDataWithBaseURL != null }
+
+        val html = shadowOf(webView).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("The exam is on Monday") && html.contains("dates.pdf"))
+        val attachment = runRealm { copyFromRealm(where(MailAttachment::class.java).equalTo("mailId", mail.id).findFirst()!!) }
+        assertArrayEquals(byteArrayOf(7, 8, 9), attachment.getFile().readBytes())
+        idleUntil { seen("Exam dates") }
+
+        // mark unread again
+        MailClient.markMailAsRead(mail.id, false)
+        idleUntil { !seen("Exam dates") }
+    }
+
+    @Test
+    fun markAllReadInTheSettingsMarksTheServersMailsRead() {
+        server.deliver("One", "<p>1</p>")
+        server.deliver("Two", "<p>2</p>")
+        downloaded()
+
+        val fragment = show(SettingsMailFragment())
+        SettingsSettingsFragmentDetailItemBinding.bind(fragment.requireView().findViewById(R.id.markAllMailsAsRead)).parent.performClick()
+
+        idleUntil { seen("One") && seen("Two") }
+        runRealm { assertTrue(where(Mail::class.java).findAll().all { it.flags and 1 != 0 }) }
+    }
+
+    @Test
+    fun movingToTrashAndDeletingChangeTheServer() {
+        server.deliver("Spam offer", "<p>buy</p>")
+        val mail = downloaded().single()
+
+        MailClient.moveMailToTrash(mail.id)
+        idleUntil { server.messages("INBOX").isEmpty() && server.messages("Trash").size == 1 }
+        runRealm { assertEquals(null, where(Mail::class.java).equalTo("id", mail.id).findFirst()) }
+
+        val trashed = downloaded().single { it.mailboxId.endsWith("Trash") }
+        MailClient.permanentlyDeleteMail(trashed.id)
+        idleUntil { server.messages("Trash").isEmpty() }
+    }
+
+    @Test
+    fun writingAndReplyingSendsThroughSmtpKeepsACopyInSentAndMarksTheOriginalAnswered() {
+        server.deliver("Question", "<p>When?</p>")
+        val original = downloaded().single()
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentHostActivity::class.java).putExtra(
+            MbActivity.PARAMS,
+            FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(MailWriteFragment.Mode.Reply, server.mailAccountId, original.id)),
+        )
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { fragment.isViewLazilyCreated }
+        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        assertEquals("teacher@uni.example", binding.to.text.toString())
+        assertEquals("Re: Question", binding.subject.text.toString())
+        binding.body.setText("On Monday")
+        fragment.iconRight().onClickListener()
+
+        idleUntil { server.greenMail.receivedMessages.any { it.subject == "Re: Question" } }
+        val sent = server.greenMail.receivedMessages.first { it.subject == "Re: Question" }
+        assertEquals("student@uni.example", (sent.from.single() as jakarta.mail.internet.InternetAddress).address)
+        idleUntil { server.messages("Sent").any { it.first == "Re: Question" } }
+        idleUntil { server.messages("INBOX").single().second.contains(Flags.Flag.ANSWERED) }
+    }
+
+    @Test
+    fun theDiagnosisPassesEveryStepOfAWorkingAccount() {
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        val fragment = show(MailConnectionDiagnoseFragment(), MailConnectionDiagnoseFragment.Params(server.mailAccountId))
+        val step = { id: Int -> fragment.requireView().findViewById<MbSingleTroubleshootingView>(id).state }
+        idleUntil { step(R.id.mailSync) == MbSingleTroubleshootingView.State.Success }
+        listOf(R.id.internetConnection, R.id.imapConnection, R.id.smtpConnection).forEach {
+            assertEquals(MbSingleTroubleshootingView.State.Success, step(it))
+        }
+    }
+}
