@@ -13,6 +13,7 @@ fun interface Endpoints {
             SignInEndpoints,
             AdEndpoints,
             ChatEndpoints,
+            MailEndpoints,
         )
     }
 }
