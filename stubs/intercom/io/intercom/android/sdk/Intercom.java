@@ -26,7 +26,7 @@ public final class Intercom {
     }
 
     public static synchronized void initialize(Application application, String apiKey, String appId) {
-        if (client == null) {
+        if (client == null || client.application != application) {
             client = new Intercom(application);
         }
     }

@@ -14,17 +14,19 @@ import io.intercom.android.sdk.Intercom
  */
 class IntercomManager {
 
-    private var isInitialized = false
+    /** The Application Intercom was started for (one per process; tests make a new one each). */
+    private var initializedFor: Application? = null
 
     fun initIfNecessary(view: View) {
         initIfNecessary(view.context)
     }
 
     private fun initIfNecessary(context: Context) {
-        if (isInitialized) return
-        Intercom.initialize(context.applicationContext as Application, API_KEY, APP_ID)
+        val application = context.applicationContext as Application
+        if (initializedFor === application) return
+        Intercom.initialize(application, API_KEY, APP_ID)
         Intercom.client().registerUnidentifiedUser()
-        isInitialized = true
+        initializedFor = application
     }
 
     fun displayFaq(activity: Activity) {
