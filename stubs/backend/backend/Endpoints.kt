@@ -9,7 +9,10 @@ fun interface Endpoints {
     companion object {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
+            HomeEndpoints,
+            SignInEndpoints,
             AdEndpoints,
+            ChatEndpoints,
         )
     }
 }

@@ -11,8 +11,8 @@ inline fun <reified T : Fragment> FragmentManager.find(predicate: (T) -> Boolean
 /**
  * Returns null when no fragments are attached.
  */
-fun FragmentManager.getCurrentFragment() =
-    fragments.firstOrNull()
+val FragmentManager.currentFragment: Fragment?
+    get() = fragments.firstOrNull()
 
 inline fun <reified T : Fragment> FragmentManager.getFragmentOrNull() =
     fragments.filterIsInstance<T>().firstOrNull()
@@ -27,7 +27,7 @@ fun FragmentManager.listAllFragmentsRecursively(): List<MbFragment> {
     for (MbFragment in fragments.filterIsInstance<MbFragment>()) {
         list.add(MbFragment)
         // A null child manager adds nothing.
-        list.addAll(MbFragment.safeChildFragmentManager?.listAllFragmentsRecursively().orEmpty())
+        list.addAll(MbFragment.getSafeChildFragmentManager()?.listAllFragmentsRecursively().orEmpty())
     }
 
     return list

@@ -3,6 +3,7 @@ package com.selnera.studo.util.mb
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
@@ -18,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.transition.platform.MaterialContainerTransform
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import com.selnera.studo.app.App
@@ -34,6 +36,7 @@ import com.selnera.studo.util.mb.extensions.requestApplyInsetsWhenAttached
 import com.selnera.studo.util.mb.themeable.MbColorTheme
 import de.hawaw.hawmobil.R
 import java.io.Serializable
+import kotlin.reflect.KClass
 
 abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompatActivity() {
 
@@ -53,6 +56,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
     }
 
     protected var fragmentLayoutId: Int? = null
+        @JvmName("fragmentLayoutId") set
+
+    protected fun setFragmentLayoutId(id: Int) {
+        fragmentLayoutId = id
+    }
     private var createDocumentRequestCallback: ((Uri) -> Unit)? = null
 
     open val applyDrawingBehindNavigationBarAutomatically = true
@@ -145,6 +153,10 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         return intent.extras?.getSerializable(PARAMS) as? T
     }
 
+    /** The params as callers read them as a property (see [getMbParams]). */
+    val mbParams: AbstractMbParams?
+        @JvmName("mbParams") get() = getMbParams()
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (fragmentLayoutId == null) {
@@ -207,6 +219,13 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
      * Add a new fragment to the activity.
      *
      * @param addToBackStack false if no back navigation needed. true per default.
+     *
+     * Callers also use other names for the same settings: [method] and [fragmentTransactionMethod]
+     * for [transactionMethod], [addBackNavigation] for [addToBackStack], [currentFragment] for
+     * [targetFragment], [tag] and [backStackName] for the back stack entry's name, [sharedElements]
+     * and [sharedElement] for views shared (by their transition name) with the new fragment.
+     * [transitionStyle] sets the transaction's transition style, [showAnimation] fades the
+     * fragment in, and [lockScreenOrientation] keeps the screen in its current orientation.
      */
     fun addFragment(
         fragment: Fragment,
@@ -214,14 +233,49 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         addToBackStack: Boolean = true,
         targetFragment: Fragment? = null,
         transactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
-        transitionSharedElements: List<TransitionSharedElement> = listOf()
-    ) = addFragments(
-        listOf(fragment),
-        layoutId,
-        addToBackStack,
-        targetFragment,
-        transactionMethod,
-        transitionSharedElements
+        transitionSharedElements: List<TransitionSharedElement> = listOf(),
+        method: FragmentTransactionMethod? = null,
+        fragmentTransactionMethod: FragmentTransactionMethod? = null,
+        addBackNavigation: Boolean? = null,
+        currentFragment: Fragment? = null,
+        tag: String? = null,
+        backStackName: String? = null,
+        sharedElements: List<View> = listOf(),
+        sharedElement: View? = null,
+        transitionStyle: Int? = null,
+        showAnimation: Boolean = true,
+        lockScreenOrientation: Boolean = false,
+    ) {
+        if (lockScreenOrientation) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+        }
+        addFragments(
+            listOf(fragment),
+            layoutId,
+            addBackNavigation ?: addToBackStack,
+            targetFragment ?: currentFragment,
+            method ?: fragmentTransactionMethod ?: transactionMethod,
+            transitionSharedElements + (sharedElements + listOfNotNull(sharedElement)).map {
+                TransitionSharedElement(it, it.transitionName)
+            },
+            backStackName = tag ?: backStackName,
+            transitionStyle = transitionStyle,
+            showAnimation = showAnimation,
+        )
+    }
+
+    /** Adds a new fragment of [fragmentClass] with [params] as its arguments (see [addFragment]). */
+    fun addFragment(
+        fragmentClass: KClass<out MbFragment>,
+        params: MbFragment.AbstractMbParams? = null,
+        fragmentTransactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
+    ) = addFragment(
+        fragmentClass.java.newInstance().apply {
+            if (params != null) {
+                arguments = Bundle().apply { putSerializable(MbFragment.PARAMS, params) }
+            }
+        },
+        transactionMethod = fragmentTransactionMethod,
     )
 
     /**
@@ -235,7 +289,10 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         addToBackStack: Boolean = true,
         targetFragment: Fragment? = null,
         transactionMethod: FragmentTransactionMethod = FragmentTransactionMethod.Replace,
-        transitionSharedElements: List<TransitionSharedElement> = listOf()
+        transitionSharedElements: List<TransitionSharedElement> = listOf(),
+        backStackName: String? = null,
+        transitionStyle: Int? = null,
+        showAnimation: Boolean = false,
     ) {
         if (fragmentLayoutId == null && layoutId == null) {
             throw IllegalStateException("Set fragmentLayoutId in onCreate when using fragment operations or pass it through layoutId parameter.")
@@ -252,8 +309,8 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
             }
 
             if (addToBackStack) {
-                // The back stack entry is named after the fragment's toString().
-                val displayName = fragment.toString()
+                // The back stack entry is named after the fragment's toString() unless a name is given.
+                val displayName = backStackName ?: fragment.toString()
                 transaction.addToBackStack(displayName)
             }
 
@@ -273,6 +330,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
 
             transitionSharedElements.forEach {
                 transaction.addSharedElement(it.view, it.transitionName)
+            }
+
+            transitionStyle?.let { transaction.setTransitionStyle(it) }
+            if (showAnimation) {
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             }
 
             if (transitionSharedElements.isNotEmpty()) {
