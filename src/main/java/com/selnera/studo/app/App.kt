@@ -116,8 +116,6 @@ class App : MbApp() {
     val oauthManager by lazy { OAuthManager() }
 
     val session by lazy { MbSession(this) }
-    /** The user's session with the backend. */
-    val session by lazy { MbSession(settings) }
     /** The line to the chat server. */
     val chatManager by lazy { ChatManager() }
 

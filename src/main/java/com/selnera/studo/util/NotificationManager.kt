@@ -3,12 +3,9 @@ package com.selnera.studo.util
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
 import android.os.Build
 import android.service.notification.StatusBarNotification
 import androidx.annotation.StringRes
-import android.provider.Settings
-import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.selnera.studo.app.App
@@ -61,40 +58,6 @@ object NotificationManager {
     }
 
     private const val MAIL_CHANNEL_ID = "mail"
-
-    /** The notification channels the app's screens ask to have on. */
-    enum class Channel(val id: String) {
-        MISC("misc"),
-    }
-
-    /**
-     * When the app's notifications, or one of [channels], are off, asks the user to turn them on
-     * (the dialog leads to the system's settings of the app). True if it asked.
-     */
-    fun showEnableNotificationsDialogIfNeeded(context: Context, channels: List<Channel>): Boolean {
-        val manager = NotificationManagerCompat.from(context)
-        val channelOff = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && channels.any {
-            manager.getNotificationChannel(it.id)?.importance == android.app.NotificationManager.IMPORTANCE_NONE
-        }
-        if (manager.areNotificationsEnabled() && !channelOff) return false
-        MaterialDialog(context).show {
-            title(R.string.notifications_disabled_title)
-            message(R.string.notifications_disabled_text)
-            positiveButton(R.string.notifications_open_settings) {
-                context.startActivity(
-                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                )
-            }
-            negativeButton(R.string.cancel)
-            applyMaterialDialogThemeColors()
-        }
-        return true
-    }
-
-    /** Removes a shown notification. */
-    fun cancel(notification: StatusBarNotification) {
-        NotificationManagerCompat.from(App.instance).cancel(notification.tag, notification.id)
-    }
 
     /**
      * One notification per mail account for its new unread mails: the newest mail's sender and

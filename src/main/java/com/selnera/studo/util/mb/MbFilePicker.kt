@@ -20,10 +20,6 @@ class MbFilePicker(private val fragment: Fragment, private val directory: File) 
     }
 
     /** Opens the picker; the result comes to the fragment's onActivityResult with [REQUEST_CODE]. */
-import java.io.IOException
- * Lets the user pick any file for [fragment] and copies the picked file into [directory], where
- * the app can read and upload it. The pick comes back to the fragment's onActivityResult.
-    /** Opens the system's file chooser. */
     @Suppress("DEPRECATION")
     fun present() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -35,14 +31,11 @@ import java.io.IOException
     /**
      * Copies the picked [uri] into the folder in the background; [callback] hears on the main
      * thread of the copy or of what went wrong (another request's result, no file, unreadable).
-     * Copies the file at [uri] (the result of [present]) into the directory, keeping its name, off
-     * the main thread; [callback] hears of the copy or the failure on the main thread.
      */
     fun getAttachmentAsync(requestCode: Int, uri: Uri?, callback: Callback) {
         val context = fragment.requireContext().applicationContext
         if (requestCode != REQUEST_CODE || uri == null) {
             callback.onError(context.getString(R.string.error_try_again))
-            callback.onError("No file was picked.")
             return
         }
         runAsync {
@@ -65,14 +58,4 @@ import java.io.IOException
             }
         }
     }
-                val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                    if (it.moveToFirst()) it.getString(0) else null
-                val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Cannot read $uri")
-                input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
-            } catch (e: IOException) {
-                MbLog.info("File pick failed: ${e.message}")
-                if (result != null) callback.onFinished(result) else callback.onError("The file could not be read.")
-
-    companion object {
-        const val REQUEST_CODE = 4711
 }
