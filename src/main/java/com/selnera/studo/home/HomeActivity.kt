@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -90,9 +91,8 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
     val viewPagerItemCount: Int get() = pagerAdapter.itemCount
     val currentViewPagerPosition: Int get() = binding.viewPager.currentItem
 
-    /** Picks an image (a QR code to import into the authenticator), as FragmentHostActivity.pickMedia. */
-    val pickMedia: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickMedia: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) runRealm {
                 OneTimePasswordModel(this).decodeQrCodeFromImageUri(this@HomeActivity, uri)
             }
