@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (App.STUDO_BACKEND): the endpoints of the app's core jobs. Replies
 // to requests from the app's offline queue are receipts: "OK", or the client settings changed on
-// this side as a ClientSettingsUpdate. Sign-out ends the caller's session.
+// this side as a ClientSettingsUpdate.
 package backend
 
 import org.json.JSONObject
@@ -11,11 +11,6 @@ object CoreEndpoints : Endpoints {
         server.route("/api/v1/referral/rewardScreenShown") { call ->
             call.state.changeSettings(JSONObject().put("showReferralRewardScreen", false))
             call.receipt()
-        }
-        // MbSession.logout: the session of the token the call carries ends.
-        server.route("/api/v1/auth/logout") { call ->
-            call.sessionToken?.let { call.state.collection("sessions").remove(it) }
-            Reply.ok()
         }
     }
 }
