@@ -3,7 +3,10 @@ package com.selnera.studo.util
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
@@ -14,7 +17,7 @@ import com.selnera.studo.home.settings.SettingsNotificationFragment
 import de.hawaw.hawmobil.R
 
 /**
- * The app's local notifications: new mails, asking to allow notifications, removing one.
+ * The app's local notifications: new mails, push messages, asking to allow notifications, removing one.
  */
 object NotificationManager {
 
@@ -92,5 +95,27 @@ object NotificationManager {
             }
             .build()
         NotificationManagerCompat.from(context).notify(mailAccountId.hashCode(), notification)
+    }
+
+    /**
+     * A push message (FcmService) on the MISC channel; tapping it opens [deeplink] in the app
+     * (the app's deep-link screen), or the app without one. [extras] stay on the notification.
+     */
+    fun notifyPushMessage(id: Int, title: String, text: String?, deeplink: String?, extras: Bundle) {
+        val context = App.instance
+        val intent = deeplink?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(context.packageName) }
+            ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        createChannels(context)
+        val notification = NotificationCompat.Builder(context, Channel.MISC.id)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setContentIntent(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            .setAutoCancel(true)
+            .addExtras(extras)
+            .build()
+        NotificationManagerCompat.from(context).notify(id, notification)
     }
 }
