@@ -62,37 +62,5 @@ class MbSessionTest {
         while (backend.state.calls("/api/v1/auth/logout").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("token-1", backend.state.calls("/api/v1/auth/logout").single().sessionToken)
         assertFalse("token-1" in backend.state.collection("sessions"))
-import android.app.Activity
-import com.selnera.studo.auth.SignInActivity
-import com.selnera.studo.auth.waitFor
-import org.robolectric.Robolectric
-/** Logout: the backend ends the session (or is not asked), the user's data goes, back to sign-in. */
-    private val backend = BackendServer().startForApp()
-    fun tearDown() = backend.stop()
-    private fun signIn() {
-        val url = App.STUDO_BACKEND + "/api/v1/auth/signIn"
-        Thread {
-            App.networkDispatcher.verifyResponse(App.networkManager.getRaw(url, JSONObject().put("uniId", "tu-wien").put("username", "max")), url)
-        }.apply { start(); join() }
-        runRealmTransaction { insert(UniCredentials().apply { uniId = "tu-wien"; temporary = false }) }
-    fun logoutEndsTheSessionDeletesTheDataAndRewindsToSignIn() {
-        signIn()
-        val token = App.session.studoSessionToken!!
-        val heard = mutableListOf<Boolean>()
-            override fun onAuthStateChanged(isSignedIn: Boolean) { heard += isSignedIn }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        App.session.logout(activity)
-        waitFor { backend.state.calls("/api/v1/auth/logout").isNotEmpty() }
-        assertEquals(token, backend.state.calls("/api/v1/auth/logout").single().sessionToken)
-        assertEquals(false, token in backend.state.collection("sessions"))
-        assertEquals(listOf(false), heard)
-        assertEquals(0L, runRealm { where(UniCredentials::class.java).count() })
-        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        // Without the request the backend hears nothing.
-        signIn()
-        App.session.logout(includeLogoutRequest = false)
-        Thread.sleep(200)
-        assertEquals(1, backend.state.calls("/api/v1/auth/logout").size)
-        assertEquals(null, App.session.studoSessionToken)
     }
 }
