@@ -63,6 +63,7 @@ abstract class HomeFragment<Binding : ViewBinding> : MbLazyFragment<Binding>() {
         }
     }
 
+    @JvmName("withPullToRefreshOnLayout")
     fun SwipeRefreshLayout.withPullToRefresh() = withPullToRefresh(this)
 
     /** Opens another screen in place of the host's main screen. */
