@@ -32,7 +32,7 @@ class FcmServiceTest {
 
         val app = RuntimeEnvironment.getApplication() as App
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("New grade", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("New grade", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals("moshbitstudo://v1?startScreen=grades", tap.dataString)
         assertEquals("com.selnera.studo.home.HomeActivity", app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
