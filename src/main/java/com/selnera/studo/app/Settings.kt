@@ -62,15 +62,20 @@ class Settings(context: Context) : MbSettings(context) {
     var calendarHolidaysColor by string("29", "9E9E9E")
 
     /** Colour hex per course name (and "exams"); the map is kept so that callers can update it in place. */
-    var calendarColors: MutableMap<String, Any?> = loadCalendarColors()
+    var calendarColors: MutableMap<String, String?> = loadCalendarColors()
         set(value) {
             field = value
             preferences.edit().putString("30", gson.toJson(value)).apply()
         }
 
-    private fun loadCalendarColors(): MutableMap<String, Any?> =
-        preferences.getString("30", null)?.let { gson.fromJson<MutableMap<String, Any?>>(it, object : TypeToken<MutableMap<String, Any?>>() {}.type) }
+    private fun loadCalendarColors(): MutableMap<String, String?> =
+        preferences.getString("30", null)?.let { gson.fromJson<MutableMap<String, String?>>(it, object : TypeToken<MutableMap<String, String?>>() {}.type) }
             ?: mutableMapOf()
+
+    /** Shown (true) or hidden (false) per calendar group name; a group not listed is shown. */
+    var calendarGroups by json("36", emptyMap(), object : TypeToken<Map<String, Boolean>>() {})
+    /** Text colour of the event captions in the week grid (white). */
+    var colorCalendarHeaderText by int("37", 0xFFFFFFFF.toInt())
 
     var uidValidityChangedMailboxIds by stringSet("31")
     var showSentMail by boolean("32", true)

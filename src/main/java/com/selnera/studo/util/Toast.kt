@@ -27,3 +27,6 @@ fun toast(context: Context, @StringRes textRes: Int) = context.toast(textRes)
 
 @JvmName("toastIn")
 fun toast(fragment: Fragment, @StringRes textRes: Int) = fragment.toast(textRes)
+
+@JvmName("toastTextIn")
+fun toast(fragment: Fragment, text: CharSequence?) = fragment.toast(text)

@@ -87,7 +87,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
          */
         val autodetectExamRegex = Regex("pruefung|prüfung|klausur|test|exam|übungstermin|abgabe|kolloquium|haupttermin|izpit|kolokvij")
 
-        private fun showUntilDatePickerDialog(calendarAddFragment: CalendarAddFragment) {
+        internal fun showUntilDatePickerDialog(calendarAddFragment: CalendarAddFragment) {
             DialogManager.showDatePicker(
                 calendarAddFragment,
                 calendarAddFragment.getString(R.string.calendar_choose_repeat_until_date),
@@ -104,7 +104,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 })
         }
 
-        private fun showUntilPickerDialog(
+        internal fun showUntilPickerDialog(
                 context: Context,
                 onForever: () -> Unit,
                 onDate: () -> Unit,
@@ -202,7 +202,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             }
         }
 
-        private fun saveThisAndAllFollowingEvents(
+        internal fun saveThisAndAllFollowingEvents(
                 calendarAddFragment: CalendarAddFragment,
                 title: String,
                 note: String,
@@ -248,7 +248,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             calendarAddFragment.mbActivity?.finish()
         }
 
-        private fun saveOnlyThisEvent(calendarAddFragment: CalendarAddFragment, title: String, note: String, initials: String) {
+        internal fun saveOnlyThisEvent(calendarAddFragment: CalendarAddFragment, title: String, note: String, initials: String) {
             val calendarEvent = calendarAddFragment.realm.where(CalendarEvent::class.java)
                 .equalTo("id", calendarAddFragment.calendarEventId).findFirst()!!
             // The standalone event never repeats, whatever the repeat picker shows, and starts
@@ -1107,7 +1107,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 return@setOnClickListener
             }
             val colorAdapter = CalendarColorDialogAdapter(this, color).apply {
-                setOnColorSelected { selectedColor ->
+                onColorSelected = { selectedColor ->
                     this@CalendarAddFragment.updateEventColor(selectedColor)
                 }
             }

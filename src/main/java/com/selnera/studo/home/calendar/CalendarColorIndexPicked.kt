@@ -1,6 +1,6 @@
 package com.selnera.studo.home.calendar
 
-class CalendarColorIndexPicked(private val fragment: CalendarAddFragment): (index: Int, colorInt: Int) -> Unit {
+class CalendarColorIndexPicked(private val fragment: CalendarAddFragment): (Int, Int) -> Unit {
     /**
      * Updates the event colour when an indexed colour option is chosen.
      *

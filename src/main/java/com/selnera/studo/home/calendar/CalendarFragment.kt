@@ -80,7 +80,7 @@ class CalendarFragment : HomeFragment<HomeCalendarHolderFragmentBinding>() {
         val initialEventCreationValiDate: Int
     }
 
-    override fun getAnalyticsScreenName(): String? = "Calendar holder fragment"
+    override val analyticsScreenName: String? get() = "Calendar holder fragment"
 
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeCalendarHolderFragmentBinding
         get() = HomeCalendarHolderFragmentBinding::inflate
@@ -209,7 +209,7 @@ class CalendarFragment : HomeFragment<HomeCalendarHolderFragmentBinding>() {
                 // Null when the current child is not a CalendarView.
                 val initialValiDate = getCurrentFragment()?.initialEventCreationValiDate
                 val activityContext = requireActivity()
-                val eventDialog = FragmentHostActivity.Params.NewEvent(initialValiDate, isPlanEvent = isPlanEvent)
+                val eventDialog = FragmentHostActivity.Params.NewEvent(initialValiDate, tagEventAsExam = isPlanEvent)
                 val intent = Intent(activityContext, FragmentHostActivity::class.java)
                 intent.putExtra(MbActivity.PARAMS, eventDialog)
                 activityContext.startActivity(intent, null)
@@ -263,7 +263,7 @@ class CalendarFragment : HomeFragment<HomeCalendarHolderFragmentBinding>() {
                     val fragment = CalendarWeekFragment()
                     // The week view starts at the date the schedule view is showing. The value is
                     // null when the current child is not a CalendarScheduleFragment.
-                    fragment.setInitialValiDate((getCurrentFragment() as? CalendarScheduleFragment)?.currentlyDisplayedDate)
+                    fragment.initialValiDate = (getCurrentFragment() as? CalendarScheduleFragment)?.currentlyDisplayedDate
                     replaceFragment(fragment, R.id.fragmentContainer)
                     true
                 }
@@ -281,7 +281,7 @@ class CalendarFragment : HomeFragment<HomeCalendarHolderFragmentBinding>() {
 
                     // The schedule view starts at the date the week view is showing. The value is
                     // null when the current child is not a CalendarWeekFragment.
-                    fragment.setInitialValiDate((getCurrentFragment() as? CalendarWeekFragment)?.currentlyDisplayedDate)
+                    fragment.initialValiDate = (getCurrentFragment() as? CalendarWeekFragment)?.currentlyDisplayedDate
 
                     replaceFragment(fragment, R.id.fragmentContainer)
                     true

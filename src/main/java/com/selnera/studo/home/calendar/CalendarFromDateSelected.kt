@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Updates both start and end dates after the start date changes.
  */
-class CalendarFromDateSelected(private val fragment: CalendarAddFragment): (day: Int, month: Int, year: Int) -> Unit {
+class CalendarFromDateSelected(private val fragment: CalendarAddFragment): (Int, Int, Int) -> Unit {
     /**
      * Stores a newly selected date on both start and end calendars and
      * refreshes the date buttons and the repeat summary.

@@ -16,7 +16,7 @@ import java.util.Calendar
 fun Collection<CalendarEvent>.withRecurringEvents(daysInRange: List<Calendar>,
                                                   onRecurringEventAdd: (event: CalendarEvent, day: Int) -> Unit,
                                                   onNormalEventAdd: (event: CalendarEvent) -> Unit) {
-    val calendarGroups = App.getSettings().calendarGroups
+    val calendarGroups = App.settings.calendarGroups
     forEach { event ->
         if (calendarGroups[event.groupName] != false) {
             // Only its day of week, day of month and month are compared below.

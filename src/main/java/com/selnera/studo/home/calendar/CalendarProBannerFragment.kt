@@ -12,7 +12,7 @@ class CalendarProBannerFragment : MbBindingFragment<HomeCalendarProBannerFragmen
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeCalendarProBannerFragmentBinding
         get() = HomeCalendarProBannerFragmentBinding::inflate
 
-    override fun getAnalyticsScreenName() = "CalendarProBannerFragment"
+    override val analyticsScreenName: String get() = "CalendarProBannerFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

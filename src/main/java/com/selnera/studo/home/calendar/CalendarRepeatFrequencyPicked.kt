@@ -16,7 +16,8 @@ class CalendarRepeatFrequencyPicked(private val fragment: CalendarAddFragment): 
             fragment.setupRepeatFrequency()
         } else {
             // Callbacks in order: no end date, pick an explicit until date, or only refresh.
-            fragment.requireContext().showUntilPickerDialog(
+            CalendarAddFragment.showUntilPickerDialog(
+                fragment.requireContext(),
                 CalendarNoEndDateAction(fragment),
                 CalendarUntilDatePickerAction(fragment),
                 CalendarRepeatFrequencyRefresh(fragment)

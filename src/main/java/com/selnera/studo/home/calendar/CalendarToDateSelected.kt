@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Stores the selected date on the endpoint calendar.
  */
-class CalendarToDateSelected(private val fragment: CalendarAddFragment): (day: Int, month: Int, year: Int) -> Unit {
+class CalendarToDateSelected(private val fragment: CalendarAddFragment): (Int, Int, Int) -> Unit {
     /**
      * Updates the end date and validates that it still follows the start date.
      */

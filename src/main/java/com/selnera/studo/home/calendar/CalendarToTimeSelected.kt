@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * Stores the selected end time.
  */
-class CalendarToTimeSelected(private val fragment: CalendarAddFragment): (hour: Int, minute: Int) -> Unit {
+class CalendarToTimeSelected(private val fragment: CalendarAddFragment): (Int, Int) -> Unit {
     /**
      * Updates the end calendar and re-runs validation.
      */

@@ -9,6 +9,6 @@ class CalendarUntilDatePickerAction(private val fragment: CalendarAddFragment): 
      */
     override operator fun invoke() {
         // Only opens the picker; this action stores no until date itself.
-        fragment.showUntilDatePickerDialog()
+        CalendarAddFragment.showUntilDatePickerDialog(fragment)
     }
 }

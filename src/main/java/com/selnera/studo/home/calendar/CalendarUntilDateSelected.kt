@@ -3,7 +3,7 @@ package com.selnera.studo.home.calendar
 /**
  * Stores the selected recurring-event end date.
  */
-class CalendarUntilDateSelected(private val fragment: CalendarAddFragment): (day: Int, month: Int, year: Int) -> Unit {
+class CalendarUntilDateSelected(private val fragment: CalendarAddFragment): (Int, Int, Int) -> Unit {
     /**
      * Saves the chosen until date in `YYYYMMDD` form and refreshes the summary.
      */

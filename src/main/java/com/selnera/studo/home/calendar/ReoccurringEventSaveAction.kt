@@ -9,9 +9,9 @@ internal class ReoccurringEventSaveAction(private val title: String, private val
         // Index 0 is the first dialog choice; any other index saves this and all following
         // occurrences.
         if (index == 0) {
-            saveOnlyThisEvent(fragment, initials, title, note)
+            CalendarAddFragment.saveOnlyThisEvent(fragment, title, note, initials)
         } else {
-            saveThisAndAllFollowingEvents(fragment, title, note, initials)
+            CalendarAddFragment.saveThisAndAllFollowingEvents(fragment, title, note, initials)
         }
     }
 }

@@ -411,6 +411,7 @@ class CalendarView : View {
                     onItemClickListener?.onItemClick(it)
                 }
                 MotionEvent.ACTION_MOVE -> it.isPressed = true
+                else -> {}
             }
         }
         invalidate()
@@ -561,6 +562,7 @@ class CalendarView : View {
             set(Calendar.YEAR, monday / 10000)
 
             var dayOfWeek = 0
+            valiDates.clear()
             while (dayOfWeek < 7) {
                 valiDates.add(toValiDate())
                 dates[dayOfWeek] = get(Calendar.DAY_OF_MONTH).toString()

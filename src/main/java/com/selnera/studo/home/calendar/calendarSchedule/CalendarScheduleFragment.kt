@@ -34,7 +34,7 @@ class CalendarScheduleFragment : MbBindingFragment<RecyclerViewBinding>(), Calen
 
     class Params(val isExamView: Boolean) : MbFragment.AbstractMbParams()
 
-    val presenter = CalendarSchedulePresenter<CalendarScheduleFragment, CalendarScheduleModel>(object : CalendarScheduleModel() {})
+    val presenter = CalendarSchedulePresenter<CalendarScheduleFragment, CalendarScheduleModel>(CalendarScheduleModel())
 
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> RecyclerViewBinding = RecyclerViewBinding::inflate
 
@@ -125,15 +125,14 @@ class CalendarScheduleFragment : MbBindingFragment<RecyclerViewBinding>(), Calen
         super.onDestroyView()
     }
 
-    override fun getAnalyticsScreenName(): String {
-        return "Calendar schedule"
-    }
+    override val analyticsScreenName: String
+        get() = "Calendar schedule"
 
     // ###############
     // ### Adapter ###
     // ###############
 
-    override fun getCurrentlyDisplayedDate(): Int {
+    override val currentlyDisplayedDate: Int get() {
         if (params?.isExamView == true) {
             // Exam view takes "today" in the Europe/Vienna zone rather than the device zone.
             val today = Calendar.getInstance(TimeZone.getTimeZone("Europe/Vienna"))
@@ -157,7 +156,7 @@ class CalendarScheduleFragment : MbBindingFragment<RecyclerViewBinding>(), Calen
         (parentFragment as CalendarFragment).updateCalendarNavigationItemTitle(title)
     }
 
-    override fun getCalendarViewType(): CalendarMode =
+    override val calendarViewType: CalendarMode get() =
         if (params?.isExamView == true) CalendarMode.Exams else CalendarMode.Schedule
 
     override fun scrollToValiDate(valiDate: Int) {
@@ -176,7 +175,7 @@ class CalendarScheduleFragment : MbBindingFragment<RecyclerViewBinding>(), Calen
         adapter?.scrollToToday()
     }
 
-    override fun getInitialEventCreationValiDate(): Int {
+    override val initialEventCreationValiDate: Int get() {
         val todayValiDate = Date().toValiDate()
 
         if (adapter == null) return todayValiDate

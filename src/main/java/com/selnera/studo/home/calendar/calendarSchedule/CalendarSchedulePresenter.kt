@@ -169,10 +169,10 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
             calendarScheduleItems.addAll(events.map { CalendarEventItem.createNormal(it) })
 
             // Makes sure today has an entry even when no exam falls on it.
-            if (calendarScheduleItems.none { it.isToday() }) {
+            if (calendarScheduleItems.none { it.isToday }) {
                 calendarScheduleItems += NoEventsDayItem(
-                    dateValiDate = todayDate,
-                    customMessage = App.instance.getString(R.string.calendar_schedule_no_exams_today)
+                    startDate = todayDate,
+                    summary = App.instance.getString(R.string.calendar_schedule_no_exams_today)
                 )
             }
 
@@ -308,13 +308,13 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
                         // the real end minute. Days in between run from 0 to 1439, the last minute
                         // of the day.
                         result += CalendarEventItem.createMultiDay(
-                            event = normalEvent,
-                            calendarVirtualDate = day,
-                            calendarDate = day,
+                            calendarEvent = normalEvent,
+                            startDate = day,
+                            endDate = day,
                             startMinute = if (dayIndex == 1) normalEvent.startMinute else 0,
                             endMinute = if (dayIndex == length) normalEvent.endMinute else 1439,
-                            dayIndex = dayIndex,
-                            length = length
+                            summaryNumber1 = dayIndex,
+                            summaryNumber2 = length
                         )
                     }
                 }
@@ -353,7 +353,7 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
             if (App.settings.isPro) {
                 // With pro, keeps the week of the first fully visible item instead of jumping back
                 // to today.
-                val startOfWeekCalendar = view?.firstCompletelyVisibleItem?.startCalendarInstance
+                val startOfWeekCalendar = view?.getFirstCompletelyVisibleItem()?.startCalendarInstance
                 if (startOfWeekCalendar != null) {
                     startOfWeekCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
                     setInitialRangeForDate(startOfWeekCalendar)

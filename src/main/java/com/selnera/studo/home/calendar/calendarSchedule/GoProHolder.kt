@@ -11,7 +11,7 @@ class GoProHolder(itemView: View, val fragment: MbFragment) : CalendarScheduleVi
 
     fun bind() {
         // Runs on every bind, so a reused holder always gets the current fragment.
-        goProView.setFragment(fragment)
+        goProView.fragment = fragment
     }
 
 }

@@ -176,11 +176,11 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
                     }
                 }
 
-            if (!currentTimePosition.isValidPositionInAdapter) {
+            if (!currentTimePosition.isValidPositionInAdapter()) {
                 currentTimePosition.positionInAdapter = items.currentList.indexOfLast {
                     it.isToday && it !is NoEventsDayItem
                 }
-                if (currentTimePosition.isValidPositionInAdapter) {
+                if (currentTimePosition.isValidPositionInAdapter()) {
                     currentTimePosition.positionInCanvas = CurrentTimePosition.Position.Below
                 }
             }
@@ -211,7 +211,7 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
         calculateCurrentTimePosition()
     }
 
-    fun getIndexOfTodayItem() =
+    val indexOfTodayItem get() =
         items.currentList.indexOfFirst { item -> item.isToday }
 
     fun getItem(position: Int) =
@@ -237,7 +237,7 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
     /**
      * Assumes a LinearLayoutManager and at least one completely visible row.
      */
-    fun getValiDateForTopFirstVisibleItem(): Int {
+    val valiDateForTopFirstVisibleItem: Int get() {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val visiblePosition =
             layoutManager.findFirstCompletelyVisibleItemPosition()
@@ -313,8 +313,8 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
     }
 
     /**
-     * The count is last minus first. With rows 3 to 7 fully visible, 4 rows are rebound: rows 3 to
-     * 6.
+     * The count is last minus first plus one. With rows 3 to 7 fully visible, 5 rows are rebound:
+     * rows 3 to 7.
      */
     fun refreshVisibleRange() {
         val firstVisibleItemPosition =
@@ -323,7 +323,7 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
             firstVisibleItemPosition,
             // Only the completely visible items are refreshed
             (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                - firstVisibleItemPosition
+                - firstVisibleItemPosition + 1
         )
     }
 
@@ -334,7 +334,7 @@ class ScheduleAdapter(val fragment: CalendarScheduleFragment, val recyclerView: 
         // Stops any fling first so it cannot carry the list past the jump target.
         recyclerView.stopScroll()
         (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-            getIndexOfTodayItem(),
+            indexOfTodayItem,
             -CalendarScheduleDayItemDecorator.topOffset
         )
         fragment.updateTabTitle(Date().toValiDate())

@@ -14,8 +14,7 @@ class WeekViewItem(date: Int, summary: String? = null) : CalendarScheduleItem(
     note = "",
     striped = false,
     color = "",
-    participants = "",
-    firstName = "",
-    editable = false,
-    assetUrl = null
+    customEvent = false,
+    eventDescription = "",
+    studoRoomId = ""
 )

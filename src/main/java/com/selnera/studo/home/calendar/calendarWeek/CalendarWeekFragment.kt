@@ -333,11 +333,11 @@ class CalendarWeekFragment : MbBindingFragment<HomeCalendarFragmentBinding>(), C
             } else {
                 val params = RoomFragment.Params.CalendarEventParams(
                     studoRoomId = event.studoRoomId,
-                    eventId = event.id,
-                    startDate = event.startDate,
-                    endDate = event.endDate
+                    rootCalendarEventId = event.id,
+                    eventStartValiDate = event.startDate,
+                    eventEndValiDate = event.endDate
                 )
-                (activity as MbActivity).addFragment<RoomFragment>(params)
+                (activity as MbActivity).addFragment(RoomFragment::class, params)
             }
         }
     }

@@ -103,9 +103,11 @@ class CalendarColorAdapter(
             .where(CalendarEvent::class.java)
             .greaterThanOrEqualTo(CalendarEvent::endDate.name, Date().addDays(-14).toString("yyyyMMdd").toInt())
             .notEqualTo(CalendarEvent::typeRaw.name, "EXAM")
-            .findAll().observe(fragment, this, recyclerView, onChange = { refresh() })
+            .findAll().observe(fragment, this, recyclerView, preAction = { refresh() })
 
-    override val items: ArrayList<CalendarColorItem> = arrayListOf()
+    private val items: ArrayList<CalendarColorItem> = arrayListOf()
+
+    override fun getItems(): List<CalendarColorItem> = items
 
     var onClickListener: ((item: CalendarColorItem, currentColor: Int) -> Unit)? = null
 

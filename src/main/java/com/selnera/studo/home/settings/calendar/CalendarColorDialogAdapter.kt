@@ -48,7 +48,9 @@ class CalendarColorDialogAdapter(val fragment: MbFragment, val selectedColor: In
             sizeDp = 24
         }
 
-        val studoColors = CalendarColorAdapter.colorMap.values.toSet()
+        // In the events' form (lower-case ARGB hex without '#', e.g. "ffd50000") so used colours
+        // that equal a default colour are not listed twice.
+        val studoColors = CalendarColorAdapter.colorMap.values.map { Integer.toHexString(Color.parseColor(it)) }.toSet()
         // Lowercase hex of the ARGB int, alpha included, so opaque red 0xFFFF0000 gives
         // "ffff0000". Event colours equal to this are skipped because the selected colour gets its
         // own row below.

@@ -1,0 +1,66 @@
+// Stand-in for the app's backend (App.STUDO_BACKEND): the calendar's endpoints (events the user
+// creates, edits or hides, event colours, initials, hidden courses) and an iCal export of the
+// stored events, which the calendar import can fetch.
+package backend
+
+import org.json.JSONObject
+
+object CalendarEndpoints : Endpoints {
+    override fun register(server: BackendServer) {
+        // An event the user made, changed or hid, by the app's event id.
+        server.route("/api/v1/event/set") { call ->
+            val body = call.body()
+            call.state.collection("events")[body.optString("clientCalendarId")] = body
+            call.receipt()
+        }
+
+        // A colour for a feed (calendarFeedId) or for every event of a course (courseName).
+        server.route("/api/v1/settings/calendarColors") { call ->
+            val body = call.body()
+            val key = body.optString("courseName").ifEmpty { body.optString("calendarFeedId") }
+            call.state.collection("calendarColors")[key] = body
+            call.receipt()
+        }
+
+        // Initials for the events of one title.
+        server.route("/api/v1/settings/calendarInitials") { call ->
+            val body = call.body()
+            call.state.collection("calendarInitials")[body.optString("eventTitle")] = body
+            call.receipt()
+        }
+
+        // A course whose events are hidden (or shown again).
+        server.route("/api/v1/settings/calendarHidden") { call ->
+            val body = call.body()
+            call.state.collection("calendarHidden")[body.optString("courseName")] = body
+            call.receipt()
+        }
+
+        // The stored events as an iCal feed; the path after /ical/ names the calendar.
+        server.routePrefix("/ical/") { call ->
+            val name = call.rest.removeSuffix(".ics").ifEmpty { "Calendar" }
+            val ics = StringBuilder("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//backend stand-in//EN\r\nX-WR-CALNAME:$name\r\n")
+            call.state.collection("events").values.toList().filter { !it.optBoolean("hidden") }.forEach { event ->
+                ics.append("BEGIN:VEVENT\r\n")
+                ics.append("UID:").append(event.optString("clientCalendarId")).append("\r\n")
+                ics.append("SUMMARY:").append(escape(event.optString("title"))).append("\r\n")
+                ics.append("DTSTART:").append(icalTime(event.optString("fromDate"))).append("\r\n")
+                ics.append("DTEND:").append(icalTime(event.optString("toDate"))).append("\r\n")
+                if (event.optString("note").isNotEmpty()) ics.append("DESCRIPTION:").append(escape(event.optString("note"))).append("\r\n")
+                ics.append("END:VEVENT\r\n")
+            }
+            ics.append("END:VCALENDAR\r\n")
+            Reply(200, ics.toString(), "text/calendar; charset=utf-8")
+        }
+    }
+
+    /** An ISO time (2024-03-05T09:30:00Z or with an offset) as an iCal UTC time (20240305T093000Z). */
+    private fun icalTime(iso: String): String =
+        java.time.OffsetDateTime.parse(iso.replace(Regex("([+-]\\d\\d)(\\d\\d)$"), "$1:$2"))
+            .atZoneSameInstant(java.time.ZoneOffset.UTC)
+            .format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'"))
+
+    private fun escape(text: String) = text.replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;").replace("\n", "\\n")
+
+    private fun Call.body(): JSONObject = if (isJson) JSONObject(json.toString()) else JSONObject(form.mapValues { it.value.firstOrNull() })
+}
