@@ -26,7 +26,7 @@ class CalendarImportPresenter<V : CalendarImportContract.View, M : CalendarImpor
     }
 
     override fun detachView() {
-        calendarFeeds?.removeChangeListener(feedsListener)
+        calendarFeeds?.removeAllChangeListeners()
         calendarFeeds = null
         super.detachView()
     }
