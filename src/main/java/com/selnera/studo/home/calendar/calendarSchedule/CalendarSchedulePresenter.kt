@@ -27,9 +27,8 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
      * Any change to the stored calendar events reloads the calendar. detachView removes this
      * listener.
      */
-    private var eventsNotification: RealmResults<CalendarEvent>? = realm.where(CalendarEvent::class.java).findAll().apply {
-        addChangeListener { _, _ -> reloadCalendar() }
-    }
+    // Made on each attach, since detachView drops it and the fragment keeps this presenter.
+    private var eventsNotification: RealmResults<CalendarEvent>? = null
     private val sharedPreferencesListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "26" && App.settings.isPro) {
             reloadCalendar()
@@ -85,6 +84,9 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
     fun attachView(view: V, isExamView: Boolean, initialDate: Int? = null) {
         super.attachView(view)
         this.isExamView = isExamView
+        eventsNotification = realm.where(CalendarEvent::class.java).findAll().apply {
+            addChangeListener { _, _ -> reloadCalendar() }
+        }
         App.settings.registerOnSharedPreferenceChangeListener(sharedPreferencesListener)
 
         if (isExamView) {
