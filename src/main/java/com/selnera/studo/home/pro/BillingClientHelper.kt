@@ -171,7 +171,7 @@ object BillingClientHelper : PurchasesUpdatedListener, BillingClientStateListene
                         // A null history yields a null token, which the check below turns into the
                         // connection-failure toast instead of a plain purchase.
                         queryPurchaseHistoryBlocking(billingClient, skuType)
-                            ?.first { it.sku == oldSku }
+                            ?.firstOrNull { it.sku == oldSku }
                             ?.purchaseToken
                     } else null
 
@@ -187,7 +187,7 @@ object BillingClientHelper : PurchasesUpdatedListener, BillingClientStateListene
 
                     if (oldSku != null && oldPurchaseToken != null) {
                         val updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                            .setOldPurchaseToken(oldPurchaseToken)
+                            .setOldSkuPurchaseToken(oldPurchaseToken)
                             .build()
                         builder.setSubscriptionUpdateParams(updateParams)
                     }

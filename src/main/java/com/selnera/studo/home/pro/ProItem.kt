@@ -14,7 +14,7 @@ class AboDetailsItem(val description: String, position: Int) : PositioningItem(p
 
 class FeaturesItem(val title: String, position: Int) : PositioningItem(position)
 
-class ButtonsItem(position: Int) : PositioningItem(position)
+class ButtonsItem(val buttons: List<ProButton>, position: Int) : PositioningItem(position)
 
 class ActionDescriptionItem(val description: String, position: Int) : PositioningItem(position)
 

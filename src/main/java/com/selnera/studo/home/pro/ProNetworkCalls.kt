@@ -59,7 +59,7 @@ object ProNetworkCalls {
         backoffExponential {
             val result = App.networkManager.getRaw(registerPurchaseUrl, JSONObject().apply {
                 put("purchaseToken", purchase.purchaseToken)
-                put("subscriptionId", BillingClientHelper.getSku(purchase))
+                put("subscriptionId", with(BillingClientHelper) { purchase.sku })
             })
             val verified = App.networkDispatcher.verifyResponse(result, registerPurchaseUrl)
             if (verified) runOnUiThread { onSuccess?.invoke() }
@@ -72,7 +72,7 @@ object ProNetworkCalls {
         backoffExponential {
             val result = App.networkManager.getRaw(transferUrl, JSONObject().apply {
                 put("purchaseToken", purchase.purchaseToken)
-                put("subscriptionId", BillingClientHelper.getSku(purchase))
+                put("subscriptionId", with(BillingClientHelper) { purchase.sku })
             })
             val verified = App.networkDispatcher.verifyResponse(result, transferUrl)
             if (verified) runOnUiThread { onSuccess?.invoke() }
@@ -101,7 +101,7 @@ object ProNetworkCalls {
                     "ok" -> {
                         // The pro flag is set before the callback, so the callback already sees
                         // pro enabled.
-                        App.settings.pro = true
+                        App.settings.isPro = true
                         callback(ProVoucherResponse.OK)
                     }
                     "not_available_on_uni" -> callback(ProVoucherResponse.NOT_AVAILABLE_ON_UNI)

@@ -69,7 +69,7 @@ class TodoTaskView : RelativeLayout {
         if (onlyShowSelectedEventsView) {
             todoEventView.gone()
         } else {
-            todoEventView.editable = false
+            todoEventView.isEditable = false
             todoEventView.deadlineDate = todoTask.deadlineDate
             todoEventView.reminderDate = todoTask.reminderDate
             if (!todoTask.completed) {

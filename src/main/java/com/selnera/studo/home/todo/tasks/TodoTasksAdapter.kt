@@ -45,11 +45,12 @@ class TodoTasksAdapter(
      * separator as the same unchanged row.
      */
     class SeparatorItem : TodoTaskAdapterItem {
-        override val diffIdentifier = "SeparatorItem"
+        override fun getDiffIdentifier() = "SeparatorItem"
         override fun areContentsTheSame(other: DiffableAdapterItem<TodoTaskAdapterItem>): Boolean = true
     }
 
-    override val items: MutableList<TodoTaskAdapterItem> = ArrayList()
+    private val items: MutableList<TodoTaskAdapterItem> = ArrayList()
+    override fun getItems(): List<TodoTaskAdapterItem> = items
     private val todoTaskItems: RealmResults<ClientTodoTask>
 
     /**
@@ -81,7 +82,7 @@ class TodoTasksAdapter(
             fragment = fragment,
             adapter = this,
             recyclerView = recyclerView,
-            onChange = { _: RealmResults<ClientTodoTask>, _: OrderedCollectionChangeSet -> refresh() }
+            observeAction = { _: RealmResults<ClientTodoTask>, _: OrderedCollectionChangeSet -> refresh() }
         )
         refresh()
     }

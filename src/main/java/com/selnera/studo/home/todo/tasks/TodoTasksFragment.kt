@@ -80,7 +80,7 @@ class TodoTasksFragment : MbBindingFragment<HomeTodoTasksFragmentBinding>() {
             )
         )
 
-        todoList.addChangeListener { t, _ ->
+        todoList.addChangeListener<ClientTodoList> { t, _ ->
             if (t.isValid) {
                 updateToolbar(t!!)
             }
@@ -122,7 +122,7 @@ class TodoTasksFragment : MbBindingFragment<HomeTodoTasksFragmentBinding>() {
 
         // Delays the enter transition until this view is ready, so the shared element animation
         // has its target.
-        postponeAndStartEnterTransition(view)
+        view.postponeAndStartEnterTransition()
     }
 
     private fun updateToolbar(todoList: ClientTodoList) {
