@@ -14,6 +14,9 @@ fun interface Endpoints {
             AdEndpoints,
             ChatEndpoints,
             MailEndpoints,
+            ProEndpoints,
+            TodoEndpoints,
+            WorkloadEndpoints,
         )
     }
 }

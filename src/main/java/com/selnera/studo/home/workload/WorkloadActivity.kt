@@ -76,7 +76,7 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
             binding.faqText.setTextColor(darkColor)
 
             addFragment(
-                WorkloadTrackingFragment::class.java, WorkloadTrackingFragment.Params(
+                WorkloadTrackingFragment::class, WorkloadTrackingFragment.Params(
                     courseId = params.courseId
                 )
             )
@@ -93,11 +93,11 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
             binding.faqText.setTextColor(darkColor)
 
             addFragment(
-                WebFragment::class.java, WebFragment.Params.Hosted(
+                WebFragment::class, WebFragment.Params.Hosted(
                     url = params.url,
-                    login = "",
-                    password = "",
-                    showHelpMenu = false
+                    title = "",
+                    analyticsScreenName = "Workload",
+                    enableSyncIndicator = false
                 )
             )
         }
@@ -118,11 +118,11 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
             val newUri = builder.build()
 
             addFragment(
-                WebFragment::class.java, WebFragment.Params.Hosted(
+                WebFragment::class, WebFragment.Params.Hosted(
                     url = newUri.toString(),
-                    login = "",
-                    password = "",
-                    showHelpMenu = false
+                    title = "",
+                    analyticsScreenName = "Workload",
+                    enableSyncIndicator = false
                 )
             )
         }
@@ -136,7 +136,7 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
         if (savedInstanceState != null) return
 
         addFragment(
-            WorkloadTrackingFragment::class.java, WorkloadTrackingFragment.Params(
+            WorkloadTrackingFragment::class, WorkloadTrackingFragment.Params(
                 courseId = params.courseId
             )
         )

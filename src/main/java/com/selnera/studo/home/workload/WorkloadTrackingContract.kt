@@ -14,14 +14,14 @@ interface WorkloadTrackingContract {
          */
         class CalendarMinutes(val text: String, val enabled: Boolean)
 
-        fun getMaxPreviousDays(): Int
-        fun getCalendarMinutes(realm: Realm, courseId: String, dayOffset: Int) : CalendarMinutes
+        val maxPreviousDays: Int
+        fun getCalendarMinutes(realm: Realm, courseId: String, date: Int) : CalendarMinutes
         /**
          * Returns null when no entry is stored for that course and day offset.
          */
-        fun getWorkloadEntry(realm: Realm, courseId: String, dayOffset: Int): ClientWorkloadUserEntry?
-        fun getSliderMaxValue(): Int
-        fun getSliderStepSize(): Int
+        fun getWorkloadEntry(realm: Realm, courseId: String, date: Int): ClientWorkloadUserEntry?
+        val sliderMaxValue: Int
+        val sliderStepSize: Int
     }
 
     interface View : MbMvpView {
@@ -34,9 +34,9 @@ interface WorkloadTrackingContract {
          * Only the lecture slider receives a text and an enabled flag. The learning and writing
          * sliders get just progress, maximum and step size.
          */
-        fun updateLectureTrackingUi(progress: Int, maxValue: Int, stepSize: Int, text:String, enabled: Boolean)
-        fun updateLearningTrackingUi(progress: Int, maxValue: Int, stepSize: Int)
-        fun updateWritingTrackingUi(progress: Int, maxValue: Int, stepSize: Int)
+        fun updateLectureTrackingUi(lectureProgress: Int, maxValue: Int, stepSize: Int, minutesString: String, enabled: Boolean)
+        fun updateLearningTrackingUi(learningProgress: Int, maxValue: Int, stepSize: Int)
+        fun updateWritingTrackingUi(writingProgress: Int, maxValue: Int, stepSize: Int)
         fun showError()
         fun showSuccess()
     }

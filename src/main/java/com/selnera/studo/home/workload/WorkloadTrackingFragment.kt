@@ -167,9 +167,9 @@ class WorkloadTrackingFragment : MbBindingFragment<WorkloadWorkloadOverviewBindi
     override fun setDate(date: Date) {
         // Recent days read "today" or "yesterday". Older dates use a short weekday with day and
         // month.
-        binding.date.text = if (date.isToday)
+        binding.date.text = if (date.isToday())
             getString(R.string.today)
-        else if (date.isYesterday)
+        else if (date.isYesterday())
             getString(R.string.yesterday)
         else
             date.toString("E, d.M.")

@@ -137,7 +137,7 @@ class WorkloadTrackingPresenter<V : WorkloadTrackingContract.View, M : WorkloadT
                 .put("date", currentDate.toValiDate())
             App.networkDispatcher.enqueueRaw(
                 url = App.STUDO_BACKEND + "/api/v1/in-app-module/workload/save/$courseId",
-                jsonObject = body
+                params = body
             )
         } else {
             view?.showError()
