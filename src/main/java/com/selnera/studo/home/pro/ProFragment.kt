@@ -25,7 +25,7 @@ class ProFragment : MbBindingFragment<HomeProFragmentBinding>(), ProScreenContra
 
     private val presenter = ProPresenter(ProModel())
     private val adapter = ProAdapter()
-    private var dialog: MaterialDialog? = null
+    private var shownDialog: MaterialDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ class ProFragment : MbBindingFragment<HomeProFragmentBinding>(), ProScreenContra
     }
 
     override fun showDialog(title: String, message: String, onClick: (() -> Unit)?) {
-        dialog = MaterialDialog(requireContext()).show {
+        shownDialog = MaterialDialog(requireContext()).show {
             title(text = title)
             message(text = message)
             positiveButton(R.string.ok) { onClick?.invoke() }
@@ -67,7 +67,7 @@ class ProFragment : MbBindingFragment<HomeProFragmentBinding>(), ProScreenContra
     }
 
     override fun showEnterInviteLinkDialog() {
-        dialog = MaterialDialog(requireContext()).show {
+        shownDialog = MaterialDialog(requireContext()).show {
             title(R.string.pro_enter_invite_link)
             input(hintRes = R.string.pro_enter_invite_link_hint) { _, text -> presenter.enteredInviteLink(text.toString().trim()) }
             positiveButton(R.string.ok)
@@ -77,7 +77,7 @@ class ProFragment : MbBindingFragment<HomeProFragmentBinding>(), ProScreenContra
     }
 
     override fun showEnterVoucherDialog() {
-        dialog = MaterialDialog(requireContext()).show {
+        shownDialog = MaterialDialog(requireContext()).show {
             title(R.string.pro_redeem_voucher)
             input(hintRes = R.string.pro_redeem_voucher_hint) { _, text -> presenter.redeemVoucher(text.toString().trim()) }
             positiveButton(R.string.ok)
@@ -117,12 +117,12 @@ class ProFragment : MbBindingFragment<HomeProFragmentBinding>(), ProScreenContra
 
     override fun showLoadingDialog() {
         dismissDialog()
-        dialog = DialogManager.showLoadingDialog(requireContext(), getString(R.string.loading))
+        shownDialog = DialogManager.showLoadingDialog(requireContext(), getString(R.string.loading))
     }
 
     override fun dismissDialog() {
-        dialog?.dismiss()
-        dialog = null
+        shownDialog?.dismiss()
+        shownDialog = null
     }
 
     override fun scrollToTop() {
