@@ -15,6 +15,9 @@ fun interface Endpoints {
             ChatEndpoints,
             MailEndpoints,
             CalendarEndpoints,
+            ProEndpoints,
+            TodoEndpoints,
+            WorkloadEndpoints,
         )
     }
 }
