@@ -12,3 +12,5 @@ class ChatPostCustomizeNewsItemExists(private val item: ChatPostNewsFeedItem) : 
                 .findFirst() != null
     }
 }
+
+fun customizeNewsItemExists(item: ChatPostNewsFeedItem) = ChatPostCustomizeNewsItemExists(item)

@@ -65,6 +65,7 @@ import com.selnera.studo.util.runDelayedOnUiThread
 import com.selnera.studo.util.runOnUiThread
 import com.selnera.studo.util.toast
 import com.selnera.studo.util.extensions.setHtmlString
+import com.selnera.studo.util.extensions.DiffableAdapterItem
 import com.selnera.studo.util.extensions.loadUrlSecure
 import com.selnera.studo.util.extensions.setDefaultWebViewSettings
 import com.selnera.studo.util.mb.MbActivity
@@ -106,7 +107,7 @@ import org.json.JSONObject
 /**
  * The ad for one adapter position, kept until the holder at that position is bound.
  */
-private class PreloadedAd(
+class PreloadedAd(
     val position: Int,
     var adView: RelativeLayout?
 )
@@ -116,7 +117,7 @@ class NewsAdapter(val fragment: NewsFragment,
                   val newsId: String? = null) : MbAdapter<Any>() {
 
     private val newsFeedData = NewsFeedData(fragment.realm)
-    override val items: ArrayList<Any> = ArrayList()
+    private val items: ArrayList<Any> = ArrayList()
     private val preloadedAds: ArrayList<PreloadedAd> = arrayListOf()
     private val todoModel = TodoModel(fragment.realm)
     /**
@@ -129,7 +130,7 @@ class NewsAdapter(val fragment: NewsFragment,
      * Remembers the selected image per news id, so a rebound or recycled holder shows the same
      * carousel page.
      */
-    private val newsIdsToSelectedCarouselIndex = HashMap<String, Int>()
+    val newsIdsToSelectedCarouselIndex = HashMap<String, Int>()
     private val expandedNewsIds: MutableSet<String> = mutableSetOf()
 
     // Links clicked inside a news WebView are opened in a new WebFragment
@@ -153,6 +154,20 @@ class NewsAdapter(val fragment: NewsFragment,
     init {
         refresh()
     }
+
+    override fun getItems(): List<Any> = items
+
+    /**
+     * Drops the Realm listeners of the feed data; the adapter no longer refreshes after this.
+     */
+    fun removeAllChangeListeners() {
+        newsFeedData.removeAllListeners()
+    }
+
+    /**
+     * An entry of the news list that can be compared for list updates.
+     */
+    interface NewsItem : DiffableAdapterItem<NewsItem>
 
     /**
      * These view type numbers must match the ones returned by getItemViewType.
@@ -318,9 +333,7 @@ class NewsAdapter(val fragment: NewsFragment,
         preloadedAds.clear()
         createTodoItem()
 
-        items.addAll(newsFeedData.news.sortedByDescending {
-            it.getTimestampForSorting()
-        })
+        items.addAll(newsFeedData.news.sortedWith(SortScoreDescendingComparator()))
 
         notifyDataSetChanged()
 
@@ -341,13 +354,13 @@ class NewsAdapter(val fragment: NewsFragment,
         }
 
         // Today's tasks are incomplete tasks due on the current calendar day. Tasks whose list is
-        // marked deleted are dropped.
+        // missing or marked deleted are dropped.
         var dueTodos = todosList.filter {
             it.completed == false && Date(it.deadlineDate).isToday()
         }.filter {
             val list = todoModel.getTodoList(it.listId)
 
-            list?.deleted != true
+            list != null && !list.deleted
         }
 
         // Filter todos which are due before today
@@ -357,7 +370,7 @@ class NewsAdapter(val fragment: NewsFragment,
         }.filter {
             val list = todoModel.getTodoList(it.listId)
 
-            list?.deleted != true
+            list != null && !list.deleted
         }
 
         if (dueTodos.isNotEmpty() || nowExpiredTodos.isNotEmpty()) {
@@ -484,7 +497,7 @@ class NewsAdapter(val fragment: NewsFragment,
             .replace("__DEVICE_AD_ID_REPLACE_VALUE__", MbSysinfo.advertisingId)
     }
 
-    private inner class AdVH(item: View) : RecyclerView.ViewHolder(item) {
+    inner class AdVH(item: View) : RecyclerView.ViewHolder(item) {
         val adLayout: FrameLayout = item.findViewById(R.id.adLayout)
 
         init {
@@ -528,7 +541,7 @@ class NewsAdapter(val fragment: NewsFragment,
 
         /**
          * The position is read at click time, because it may have changed since binding. The
-         * backend is asked to cancel the article, and the item is marked deleted locally. That
+         * backend is asked to cancel the article, and the item is deleted locally. That
          * local change fires the UPDATE listener in NewsFeedData, which rebuilds the list.
          */
         init {
@@ -540,10 +553,7 @@ class NewsAdapter(val fragment: NewsFragment,
                 App.networkDispatcher.enqueueRaw("${App.STUDO_BACKEND}/api/v1/news/cancel",
                         JSONObject().put("articleId", id))
 
-                runRealmTransaction {
-                    val item = where(CancellableNewsFeedItem::class.java).equalTo("id", id).findFirst()
-                    item?.deleted = true
-                }
+                runRealmTransaction(NewsAdapterCancellableVhDeleteNewsTransaction(id))
             }
         }
 
@@ -607,7 +617,7 @@ class NewsAdapter(val fragment: NewsFragment,
                 targetUrl.isNotEmpty() -> {
                     // Open Link
                     WebFragment.open(fragment.requireContext(), targetUrl, false,
-                            clickSource = FragmentHostActivity.Params.Browser.ClickSource.News)
+                            source = FragmentHostActivity.Params.Browser.ClickSource.News)
                 }
             }
         }
@@ -702,7 +712,7 @@ class NewsAdapter(val fragment: NewsFragment,
 
     }
 
-    private inner class TopChatPostVH(item: View) : NewsViewHolder(item) {
+    inner class TopChatPostVH(item: View) : NewsViewHolder(item) {
         val upvoteLayout: LinearLayout = item.findViewById(R.id.upvote_layout)
         val upvoteButton: ImageView = item.findViewById(R.id.upvote_button)
 
@@ -789,7 +799,7 @@ class NewsAdapter(val fragment: NewsFragment,
         ) {
             val context = itemView.context
 
-            moreButton.setIcon(IconicsDrawable(context, GoogleMaterial.Icon.gmd_more_vert))
+            moreButton.icon = IconicsDrawable(context, GoogleMaterial.Icon.gmd_more_vert)
 
             val shareUrl = news.shareUrl
             val reportUrl = news.reportUrl
@@ -862,7 +872,7 @@ class NewsAdapter(val fragment: NewsFragment,
         }
     }
 
-    private inner class TopicFollowCarouselVH(item: View) : NewsViewHolder(item) {
+    inner class TopicFollowCarouselVH(item: View) : NewsViewHolder(item) {
         val title: TextView = item.findViewById(R.id.carousel_title)
         val carouselButton: TextView = item.findViewById(R.id.carousel_button)
         val topicCarousel: MbRecyclerView = item.findViewById(R.id.carousel_recycler_view)
@@ -921,7 +931,7 @@ class NewsAdapter(val fragment: NewsFragment,
         }
     }
 
-    internal inner class BasicCarouselVH(item: View) : NewsViewHolder(item) {
+    inner class BasicCarouselVH(item: View) : NewsViewHolder(item) {
         val title: TextView = item.findViewById(R.id.carousel_title)
         val carouselButton: TextView = item.findViewById(R.id.carousel_button)
         val basicCarousel: MbRecyclerView = item.findViewById(R.id.carousel_recycler_view)
@@ -1102,7 +1112,7 @@ class NewsAdapter(val fragment: NewsFragment,
         }
     }
 
-    internal inner class NewsFeedData(private val realm: Realm) {
+    inner class NewsFeedData(private val realm: Realm) {
         // A new query on every access, as conditions added to a RealmQuery stay on it
         val customizeNewsItemsQuery: RealmQuery<CustomizeNewsItem>
             get() = realm.where(CustomizeNewsItem::class.java)
@@ -1169,9 +1179,9 @@ class NewsAdapter(val fragment: NewsFragment,
                 if (studies.size == 1) {
                     contains("targetedStudiesRaw", "#;#${studies.first()}#;#", Case.INSENSITIVE)
                 } else {
-                    studies.forEach {
+                    studies.forEachIndexed { index, it ->
+                        if (index > 0) or()
                         contains("targetedStudiesRaw", "#;#$it#;#", Case.INSENSITIVE)
-                        or()
                     }
                 }
                 endGroup()
@@ -1181,6 +1191,9 @@ class NewsAdapter(val fragment: NewsFragment,
         /**
          * Until this runs, every matching Realm change keeps calling refresh() on this adapter.
          */
+        private fun newsFilter(newsType: Class<out RealmObject>) =
+            NewsAdapterNewsFeedDataNewsQuery(this@NewsAdapter, newsType, this)
+
         fun removeAllListeners() {
             todosResults.removeAllChangeListeners()
             newsResults.forEach { it.removeAllChangeListeners() }
@@ -1203,17 +1216,17 @@ class NewsAdapter(val fragment: NewsFragment,
         private val reactionTriggerView: View = itemView.findViewById(R.id.reactionTriggerView)
         private val totalReactions: TextView = itemView.findViewById(R.id.totalReactions)
         private val userReactions: TextView = itemView.findViewById(R.id.userReactions)
-        private val userReactionsView: ConstraintLayout = itemView.findViewById(R.id.userReactionsView)
+        val userReactionsView: ConstraintLayout = itemView.findViewById(R.id.userReactionsView)
         private val userReactionsBackgroundImageView: ImageView = itemView.findViewById(R.id.userReactionsBackgroundImageView)
-        private val confettiAnimationContainerView: FrameLayout = itemView.findViewById(R.id.confettiAnimationContainerView)
+        val confettiAnimationContainerView: FrameLayout = itemView.findViewById(R.id.confettiAnimationContainerView)
 
-        private var reactionAnimationDebouncer: MbDebouncer? = null
-        private var sendReactionCountDebouncer: MbDebouncer? = null
-        private var userReactionsCount: Int = 0
+        var reactionAnimationDebouncer: MbDebouncer? = null
+        var sendReactionCountDebouncer: MbDebouncer? = null
+        var userReactionsCount: Int = 0
         private var otherUserReactionsCount: Int = 0
         private var maxReactionsCountPerUser: Int = 0
         internal var newsId: String = ""
-        private var userReactionsDisappearAnimation: ViewPropertyAnimator? = null
+        var userReactionsDisappearAnimation: ViewPropertyAnimator? = null
         private var organizationCustomizeNewsItem: RealmResults<CustomizeNewsItem>? = null
 
         /**
@@ -1758,7 +1771,7 @@ class NewsAdapter(val fragment: NewsFragment,
                 }
             }
 
-            moreButton.setIcon(IconicsDrawable(adapter.fragment.requireContext(), GoogleMaterial.Icon.gmd_more_vert))
+            moreButton.icon = IconicsDrawable(adapter.fragment.requireContext(), GoogleMaterial.Icon.gmd_more_vert)
 
             if (!(shouldShowActionButton(newsItem))) {
                 moreButton.gone()

@@ -2,7 +2,7 @@ package com.selnera.studo.home.news
 
 import android.widget.RelativeLayout
 
-class NewsAdapterAdVhBindOnAdLoaded2(private val adVh: NewsAdapter.AdVH) : ((newlyLoadedAd: RelativeLayout) -> Unit) {
+class NewsAdapterAdVhBindOnAdLoaded2(private val adVh: NewsAdapter.AdVH) : ((RelativeLayout) -> Unit) {
     override fun invoke(newlyLoadedAd: RelativeLayout) {
         // Clear first so the holder shows only the newest loaded ad.
         adVh.adLayout.removeAllViews()

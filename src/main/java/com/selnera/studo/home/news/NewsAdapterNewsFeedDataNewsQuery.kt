@@ -11,7 +11,8 @@ class NewsAdapterNewsFeedDataNewsQuery(private val adapter: NewsAdapter, private
         if (adapter.newsId != null) {
             query.equalTo("id", adapter.newsId)
         } else if (newsFeedItemClass == OrganizationPostNewsFeedItem::class.java) {
-            data.applyStudyFilter(query)
+            @Suppress("UNCHECKED_CAST")
+            data.applyStudyFilter(query as RealmQuery<OrganizationPostNewsFeedItem>)
         }
     }
 }

@@ -9,3 +9,5 @@ object NewsAdapterNewsFeedDataTodosQuery : ((RealmQuery<ClientTodoTask>) -> Unit
             .notEqualTo("deadlineDate", -1L)
     }
 }
+
+fun todosFilter() = NewsAdapterNewsFeedDataTodosQuery

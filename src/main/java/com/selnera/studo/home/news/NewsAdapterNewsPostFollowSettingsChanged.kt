@@ -3,7 +3,7 @@ package com.selnera.studo.home.news
 import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.home.news.customizeNewsFeed.CustomizeNewsFeedAdapter
 
-class NewsAdapterNewsPostFollowSettingsChanged(private val organization: CustomizeNewsItem) : ((pushOnNewPost: Boolean, allowNewsNotifications: Boolean) -> Unit) {
+class NewsAdapterNewsPostFollowSettingsChanged(private val organization: CustomizeNewsItem) : ((Boolean, Boolean) -> Unit) {
     override fun invoke(
         pushOnNewPost: Boolean,
         allowNewsNotifications: Boolean

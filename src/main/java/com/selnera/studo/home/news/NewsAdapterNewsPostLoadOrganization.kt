@@ -4,7 +4,7 @@ import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.util.mb.extensions.copyFromRealm
 import io.realm.Realm
 
-class NewsAdapterNewsPostLoadOrganization(private val organizationId: String) : ((realm: Realm) -> CustomizeNewsItem?) {
+class NewsAdapterNewsPostLoadOrganization(private val organizationId: String) : ((Realm) -> CustomizeNewsItem?) {
     override fun invoke(realm: Realm): CustomizeNewsItem? {
         val item = realm.where(CustomizeNewsItem::class.java)
             .equalTo("id", organizationId)
@@ -13,3 +13,5 @@ class NewsAdapterNewsPostLoadOrganization(private val organizationId: String) : 
         return item?.copyFromRealm()
     }
 }
+
+fun organizationByIdQuery(organizationId: String) = NewsAdapterNewsPostLoadOrganization(organizationId)

@@ -5,7 +5,7 @@ import com.selnera.studo.db.LocalNewsReaction
 import com.selnera.studo.db.OrganizationPostNewsFeedItem
 import io.realm.Realm
 
-class NewsAdapterNewsPostReactionTransaction(private val holder: NewsAdapter.NewsPostViewHolder) : ((realm: Realm) -> Unit) {
+class NewsAdapterNewsPostReactionTransaction(private val holder: NewsAdapter.NewsPostViewHolder) : ((Realm) -> Unit) {
     override fun invoke(realm: Realm) {
         // There is one LocalNewsReaction per news id, created on the first reaction.
         var methodLocalNewsReaction = realm.where(LocalNewsReaction::class.java)

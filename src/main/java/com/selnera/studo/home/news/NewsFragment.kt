@@ -87,7 +87,7 @@ class NewsFragment : HomeFragment<RecyclerViewBinding>() {
         return newsFragment?.position == currentViewPagerPosition
     }
 
-    override fun getAnalyticsScreenName() = "News"
+    override val analyticsScreenName: String? = "News"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class NewsFragment : HomeFragment<RecyclerViewBinding>() {
         }
 
         visibleItemPositions.forEach {
-            val item = adapter!!.items.getOrNull(it)
+            val item = adapter!!.getItems().getOrNull(it)
             if (item != null && item is NewsFeedItem) {
                 adapter!!.trackItem(item, it)
                 ((binding.recyclerView.findViewHolderForLayoutPosition(it) as? NewsAdapter.NewsPostViewHolder)

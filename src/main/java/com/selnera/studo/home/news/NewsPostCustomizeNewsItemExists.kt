@@ -12,3 +12,5 @@ class NewsPostCustomizeNewsItemExists(private val news: OrganizationPostNewsFeed
                 .findFirst() != null
     }
 }
+
+fun customizeNewsItemExists(news: OrganizationPostNewsFeedItem) = NewsPostCustomizeNewsItemExists(news)

@@ -12,3 +12,5 @@ class OrganizationCopyQuery(private val news: OrganizationPostNewsFeedItem) : (R
                 .findFirst()?.copyFromRealm()
     }
 }
+
+fun organizationCustomizeQuery(news: OrganizationPostNewsFeedItem) = OrganizationCopyQuery(news)

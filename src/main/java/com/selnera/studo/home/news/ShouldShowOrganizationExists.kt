@@ -13,3 +13,5 @@ class ShouldShowOrganizationExists(private val news: OrganizationPostNewsFeedIte
                 .findFirst() != null
     }
 }
+
+fun organizationExists(news: OrganizationPostNewsFeedItem) = ShouldShowOrganizationExists(news)

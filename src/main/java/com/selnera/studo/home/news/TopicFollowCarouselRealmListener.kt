@@ -29,3 +29,5 @@ class TopicFollowCarouselRealmListener(private val vh: NewsAdapter.TopicFollowCa
         vh.topicCustomizeNewsItems = query
     }
 }
+
+fun topicFollowBindLoader(vh: NewsAdapter.TopicFollowCarouselVH) = TopicFollowCarouselRealmListener(vh)

@@ -35,3 +35,6 @@ class TopicViewHolderBindAction(private val topicId: String, private val holder:
         }
     }
 }
+
+fun topicViewBindLoader(topicId: String, holder: NewsAdapter.TopicFollowCarouselVH.TopicFollowCarouselAdapter.TopicViewHolder) =
+    TopicViewHolderBindAction(topicId, holder)

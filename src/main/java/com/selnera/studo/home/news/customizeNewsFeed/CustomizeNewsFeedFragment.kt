@@ -33,9 +33,7 @@ class CustomizeNewsFeedFragment(
         adapter!!.highlightItem(itemId)
     }
 
-    override fun getAnalyticsScreenName(): String? {
-        return "CustomizeNewsFeedFragment"
-    }
+    override val analyticsScreenName: String? = "CustomizeNewsFeedFragment"
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,9 +20,7 @@ class CustomizeNewsFeedTabsFragment : HomeFragment<HomeNewsCustomizeTabBinding>(
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeNewsCustomizeTabBinding
             get() = HomeNewsCustomizeTabBinding::inflate
 
-    override fun getAnalyticsScreenName(): String {
-        return "CustomizeNewsFeedTabsFragment"
-    }
+    override val analyticsScreenName: String? = "CustomizeNewsFeedTabsFragment"
 
     private lateinit var params: Params
 

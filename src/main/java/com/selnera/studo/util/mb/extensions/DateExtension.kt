@@ -34,6 +34,16 @@ fun Date.toIsoString(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     .apply { timeZone = TimeZone.getTimeZone("UTC") }
     .format(this)
 
+/** Parses an ISO 8601 moment (with or without milliseconds, "Z" or an offset); null if it isn't one. */
+fun String.toDateFromIsoString(): Date? =
+    listOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX").firstNotNullOfOrNull { pattern ->
+        try {
+            SimpleDateFormat(pattern, Locale.US).parse(this)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
+
 /** Days since 1970-01-01 of this moment in UTC. */
 fun Date.toEpochDay(): Long = TimeUnit.MILLISECONDS.toDays(time)
 

@@ -2,12 +2,13 @@ package com.selnera.studo.home.news
 
 import android.webkit.WebView
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.selnera.studo.home.WebFragment
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.extensions.dpToPx
 import com.selnera.studo.util.mb.extensions.setHeight
 
-class NewsAdapterNewsPostJsReceiveAction(private val holder: NewsAdapter.NewsPostViewHolder, private val json: String, private val adapter: NewsAdapter) : (() -> Unit) {
+class JSReceive(private val holder: NewsAdapter.NewsPostViewHolder, private val json: String, private val adapter: NewsAdapter) : (() -> Unit) {
     override fun invoke() {
         // A request from a WebView whose url fails the domain regex is dropped before its JSON is
         // parsed.
@@ -21,7 +22,7 @@ class NewsAdapterNewsPostJsReceiveAction(private val holder: NewsAdapter.NewsPos
         try {
             // A failure caught here is logged and the request is ignored.
             jsRequest = Gson().fromJson(json, NewsAdapter.NewsPostViewHolder.JSRequest::class.java)
-        } catch (e: Error) {
+        } catch (e: JsonSyntaxException) {
             MbLog.error(e)
             return
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.selnera.studo.app.App
 import de.hawaw.hawmobil.R
 
-class ShareNewsPostAction(private val shareUrl: String) : () -> Unit {
+class ShareAsync(private val shareUrl: String) : () -> Unit {
     override fun invoke() {
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
  * Each clap adds its own Lottie view to the container; this listener removes that view once its
  * animation ends.
  */
-class NewsAdapterNewsPostClappingAnimatorListener(private val holder: NewsAdapter.NewsPostViewHolder, private val animationView: LottieAnimationView) : Animator.AnimatorListener {
+class NewsPostAnimatorListener(private val holder: NewsAdapter.NewsPostViewHolder, private val animationView: LottieAnimationView) : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {
         // Do nothing
     }

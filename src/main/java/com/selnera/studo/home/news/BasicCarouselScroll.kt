@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnera.studo.db.BasicCarouselNewsFeedItem
 import com.selnera.studo.util.ActionTracking
 
-class NewsAdapterBasicCarouselVhBindScrollListener(private val basicCarouselVh: NewsAdapter.BasicCarouselVH, private val item: BasicCarouselNewsFeedItem) : RecyclerView.OnScrollListener() {
+class BasicCarouselScroll(private val basicCarouselVh: NewsAdapter.BasicCarouselVH, private val item: BasicCarouselNewsFeedItem) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // The holder's didScroll flag makes the swipe get tracked once per holder, on the first
         // drag only.

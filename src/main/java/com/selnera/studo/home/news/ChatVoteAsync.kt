@@ -4,11 +4,11 @@ import com.selnera.studo.app.App
 import com.selnera.studo.db.ChatPostNewsFeedItem
 import org.json.JSONObject
 
-class ChatVoteRequest(private val item: ChatPostNewsFeedItem) : () -> Unit {
+class ChatVoteAsync(private val item: ChatPostNewsFeedItem) : () -> Unit {
     override fun invoke() {
         val json = JSONObject()
                 .put("postId", item.id)
-        // Sends only the post id; ChatPostVoteTransaction marks the stored item as voted.
+        // Sends only the post id; ChatVoteTransaction marks the stored item as voted.
         App.networkDispatcher.enqueueRaw("${App.STUDO_BACKEND}/chat/vote", json)
     }
 }

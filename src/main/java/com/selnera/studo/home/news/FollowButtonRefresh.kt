@@ -4,15 +4,15 @@ import android.content.Context
 import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.util.mb.NewsfeedFollowButton
 
-class NewsAdapterNewsPostFollowButtonSetup(private val state: NewsfeedFollowButton.State, private val organization: CustomizeNewsItem, private val holder: NewsAdapter.NewsPostViewHolder) : ((ctx: Context) -> Unit) {
+class FollowButtonRefresh(private val state: NewsfeedFollowButton.State, private val organization: CustomizeNewsItem, private val holder: NewsAdapter.NewsPostViewHolder) : ((Context) -> Unit) {
     override fun invoke(ctx: Context) {
         // Starts from the organization's stored push settings; clicks write changes back by its
         // id.
         val followButton = NewsfeedFollowButton(
-            context = ctx,
-            state = state,
-            pushOnNewPost = organization.pushNotificationOnNewPost,
-            allowNewsNotifications = organization.allowNewsPostNotifications,
+            ctx,
+            state,
+            organization.pushNotificationOnNewPost,
+            organization.allowNewsPostNotifications,
         )
         // Old button removed first so a rebound holder keeps exactly one button.
         holder.followButtonLayout.removeAllViews()

@@ -3,7 +3,7 @@ package com.selnera.studo.home.news
 import com.selnera.studo.db.ChatPostNewsFeedItem
 import io.realm.Realm
 
-class ChatPostVoteTransaction(private val postItem: ChatPostNewsFeedItem, val vh: NewsAdapter.TopChatPostVH) : (Realm) -> Unit {
+class ChatVoteTransaction(private val postItem: ChatPostNewsFeedItem, val vh: NewsAdapter.TopChatPostVH) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         val chatPostNewsFeedItem = realm.where(ChatPostNewsFeedItem::class.java)
                 .equalTo("id", postItem.id)

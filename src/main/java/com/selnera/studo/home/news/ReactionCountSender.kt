@@ -3,7 +3,7 @@ package com.selnera.studo.home.news
 import com.selnera.studo.app.App
 import org.json.JSONObject
 
-class NewsAdapterNewsPostSendReactionCount(private val holder: NewsAdapter.NewsPostViewHolder) : (() -> Unit) {
+class ReactionCountSender(private val holder: NewsAdapter.NewsPostViewHolder) : (() -> Unit) {
     override fun invoke() {
         // Cleared first so the next reaction starts a new debounce; the total count is sent, not a
         // delta.
