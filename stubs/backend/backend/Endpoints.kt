@@ -14,6 +14,7 @@ fun interface Endpoints {
             AdEndpoints,
             ChatEndpoints,
             MailEndpoints,
+            NewsEndpoints,
         )
     }
 }
