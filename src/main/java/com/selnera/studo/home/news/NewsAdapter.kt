@@ -1128,13 +1128,13 @@ class NewsAdapter(val fragment: NewsFragment,
                 // and refresh().
                 return mutableListOf<RealmObject>().apply {
                     for (results in newsResults) {
-                        addAll(copyFromRealm(results))
+                        addAll(realm.copyFromRealm(results))
                     }
                 }
             }
 
         val todos: List<ClientTodoTask>
-            get() = copyFromRealm(todosResults)
+            get() = realm.copyFromRealm(todosResults)
 
         fun <T : RealmObject> create(clazz: Class<T>, realm: Realm, filter: RealmQuery<T>.() -> Unit = {}): RealmResults<T> {
             val query = realm.where(clazz)
