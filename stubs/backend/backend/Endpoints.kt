@@ -18,6 +18,7 @@ fun interface Endpoints {
             ProEndpoints,
             TodoEndpoints,
             WorkloadEndpoints,
+            NewsEndpoints,
         )
     }
 }
