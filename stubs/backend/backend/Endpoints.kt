@@ -10,6 +10,7 @@ fun interface Endpoints {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
             HomeEndpoints,
+            GradesEndpoints,
             SignInEndpoints,
             AdEndpoints,
             ChatEndpoints,

@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 object GradeDistributionChartUtil {
 
     /** One bar: the grade as shown and its value in averages (null: it counts in none). */
-    class BarName(val name: String = "", val gradeValue: Double? = null)
+    class BarName(val name: String = "", val passed: Boolean = true, val gradeValue: Double? = null)
 
     /**
      * The chart's setup, from the config of the GRADE_DISTRIBUTION_CHART result: its bars in

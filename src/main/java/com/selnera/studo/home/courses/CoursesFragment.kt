@@ -2,7 +2,9 @@ package com.selnera.studo.home.courses
 
 import android.os.Bundle
 import android.text.format.DateUtils
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -25,11 +27,11 @@ import java.util.Date
 
 class CoursesFragment : HomeFragment<HomeCoursesFragmentBinding>() {
 
-    override val binderInflater = HomeCoursesFragmentBinding::inflate
+    override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeCoursesFragmentBinding = HomeCoursesFragmentBinding::inflate
 
     private var uniCredentials: RealmResults<UniCredentials>? = null
 
-    override fun getAnalyticsScreenName() = "Courses"
+    override val analyticsScreenName = "Courses"
     override fun title() = getString(R.string.home_navigation_item_courses)
 
     /**

@@ -85,7 +85,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
     private val examResultsObserver = fragment.realm
         .where(ExamResult::class.java)
         .findAll()
-        .observe(fragment, this, recyclerView, onBind = { _, _ -> refresh() })
+        .observe(fragment, this, recyclerView, observeAction = { _, _ -> refresh() })
 
     init {
         // Must run before refresh(), because refresh() writes this map back to settings and would
@@ -390,10 +390,10 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
      * The constant diffIdentifier means there is at most one filter row.
      */
     class FilterItem(private val selectedFilters: Map<String, Set<String>>) : GradeAdapterItem {
-        override val diffIdentifier: String = "FilterItem"
+        override fun getDiffIdentifier(): String = "FilterItem"
 
         override fun areContentsTheSame(other: DiffableAdapterItem<GradeAdapterItem>): Boolean {
-            return selectedFilters == other
+            return selectedFilters == (other as? FilterItem)?.selectedFilters
         }
     }
 
@@ -432,10 +432,10 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
     }
 
     class AdditionalInfoItem(val item: ExamResult) : GradeAdapterItem {
-        override val diffIdentifier: String = "AdditionalInfoItem"
+        override fun getDiffIdentifier(): String = "AdditionalInfoItem"
 
         override fun areContentsTheSame(other: DiffableAdapterItem<GradeAdapterItem>): Boolean {
-            return item == other
+            return item == (other as? AdditionalInfoItem)?.item
         }
     }
 
@@ -472,7 +472,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
          */
         val gradeChartItem: ExamResult = grades.first { ExamResult.Type.valueOf(it.type) == ExamResult.Type.ECTS_SUM_CHART }
 
-        override val diffIdentifier: String = "EctsSumChartItem"
+        override fun getDiffIdentifier(): String = "EctsSumChartItem"
 
         override fun areContentsTheSame(other: DiffableAdapterItem<GradeAdapterItem>): Boolean {
             return this == other
@@ -559,7 +559,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
     class GradeDistributionChartItem(val grades: List<ExamResult>) : GradeAdapterItem {
         val gradeChartItem: ExamResult = grades.first { ExamResult.Type.valueOf(it.type) == ExamResult.Type.GRADE_DISTRIBUTION_CHART }
 
-        override val diffIdentifier: String = "GradeDistributionChartItem"
+        override fun getDiffIdentifier(): String = "GradeDistributionChartItem"
 
         override fun areContentsTheSame(other: DiffableAdapterItem<GradeAdapterItem>): Boolean {
             return this == other

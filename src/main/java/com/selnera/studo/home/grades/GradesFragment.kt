@@ -153,14 +153,14 @@ class GradesFragment : HomeFragment<HomeGradesFragmentBinding>() {
         binding.fab.apply {
             // The button is shown only when the adapter reports the distribution chart as
             // available.
-            if (adapter!!.isGradeDistributionChartAvailable) show() else hide()
+            if (adapter!!.isGradeDistributionChartAvailable()) show() else hide()
             setImageDrawable(
                 IconicsDrawable(context, GoogleMaterial.Icon.gmd_add).apply {
                     colorRes = R.color.white
                     sizeDp = 64
                     paddingDp = 16
                 })
-            applyBottomNavigationBarMargin(initiallyHandleVisibility = false, ignoreHiding = true)
+            applyBottomNavigationBarMargin()
             setOnClickListener {
                 val activity = requireActivity()
                 val intent = Intent(activity, FragmentHostActivity::class.java)

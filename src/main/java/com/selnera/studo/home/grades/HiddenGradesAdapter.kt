@@ -7,9 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message
 import com.selnera.studo.app.App
 import com.selnera.studo.db.ExamResult
 import com.selnera.studo.home.grades.gradesAdd.GradesModel

@@ -51,7 +51,7 @@ class StudiesAdapter(val fragment: MbFragment, val recyclerView: RecyclerView) :
      * The add row comes after every study, so a study's index in items equals its index in
      * studies.
      */
-    private var items: RealmRecyclerItems<StudyItem> = RealmRecyclerItems(realmResults = studies, lastItem = AddStudyItem())
+    private var items: RealmRecyclerItems<StudyItem> = RealmRecyclerItems(items = studies, footerItem = AddStudyItem())
 
     override fun getItems(): List<StudyItem> {
         return items
@@ -106,7 +106,7 @@ class StudiesAdapter(val fragment: MbFragment, val recyclerView: RecyclerView) :
                         WebFragment.open(
                             fragment.requireContext(),
                             content.first().second,
-                            closeOnBackPressed = true
+                            enableSyncIndicator = true
                         )
                     }
 
@@ -121,7 +121,7 @@ class StudiesAdapter(val fragment: MbFragment, val recyclerView: RecyclerView) :
                                     WebFragment.open(
                                         fragment.requireContext(),
                                         content[index].second,
-                                        closeOnBackPressed = true
+                                        enableSyncIndicator = true
                                     )
                                 }
                             )

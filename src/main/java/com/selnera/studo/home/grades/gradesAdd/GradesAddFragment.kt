@@ -38,7 +38,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import okhttp3.internal.Util
 
 class GradesAddFragment : HomeFragment<HomeGradesAddBinding>() {
 
@@ -109,7 +108,7 @@ class GradesAddFragment : HomeFragment<HomeGradesAddBinding>() {
                     binding.dateText.text = Date(it).toString(DISPLAY_DATE_FORMAT)
                 }
                 result.ectsOrNull?.let {
-                    binding.ectsText.text = it.toString()
+                    binding.ectsText.setText(it.toString())
                 }
 
             } else {
@@ -242,14 +241,14 @@ class GradesAddFragment : HomeFragment<HomeGradesAddBinding>() {
                     // Besides the millisecond value, this fills dateString in "dd.MM.yy"
                     // (05.03.2024 becomes "05.03.24") and sortScore as the epoch day.
                     this.dateOrNull = calendar.apply {
-                        timeZone = Util.UTC
-                        set(Calendar.HOUR, 0)
+                        timeZone = TimeZone.getTimeZone("UTC")
+                        set(Calendar.HOUR_OF_DAY, 0)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.MILLISECOND, 0)
                     }.time.let {
                         dateString = it.toString(PERSIST_DATE_FORMAT)
-                        sortScore = it.toEpochDay()
+                        sortScore = it.toEpochDay().toDouble()
 
                         it.time
                     }
