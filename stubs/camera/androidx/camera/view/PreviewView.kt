@@ -10,4 +10,8 @@ class PreviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** Where the camera's preview goes; the stand-in draws nothing. */
+    val surfaceProvider: androidx.camera.core.Preview.SurfaceProvider =
+        androidx.camera.core.Preview.SurfaceProvider { }
+}

@@ -22,7 +22,7 @@ class RoomOverviewFragment : HomeFragment<RecyclerViewBinding>(), MbSearchableFr
 
     private var searchFocusHandled = false
 
-    override val searchViewHint: String = App.instance.getString(R.string.room_room_searchview_hint)
+    override fun getSearchViewHint(): String = App.instance.getString(R.string.room_room_searchview_hint)
     override fun title(): String = App.instance.getString(R.string.room_room_overview_title)
 
     private var adapter: RoomRecyclerAdapter? = null

@@ -44,19 +44,20 @@ class RoomRecyclerAdapter(
     private fun getSearchResults(query: String): RealmResults<Room> {
         return fragment.realm.where(Room::class.java)
             .equalTo("uniId", uniId)
+            .beginGroup()
             .contains("address", query, Case.INSENSITIVE)
             .or()
             .contains("namePublic", query, Case.INSENSITIVE)
             .or()
             .contains("nameInternal", query, Case.INSENSITIVE)
+            .endGroup()
             .findAll()
     }
 
     /**
      * Exposes the current results so the fragment can show the empty view when they are empty.
      */
-    override val items: List<Room>
-        get() = rooms
+    override fun getItems(): List<Room> = rooms
 
     /**
      * The Kotlin type of RealmResults.get is nullable, so the value is asserted non-null here.

@@ -29,7 +29,7 @@ import kotlin.math.sin
 class StudentCardFragment: MbBindingFragment<HomeStudentCardFragmentBinding>() {
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> HomeStudentCardFragmentBinding = HomeStudentCardFragmentBinding::inflate
 
-    override fun getAnalyticsScreenName(): String = "StudentCardFragment"
+    override val analyticsScreenName: String = "StudentCardFragment"
 
     lateinit var params: Params
     private lateinit var sensorManager: SensorManager
@@ -264,8 +264,8 @@ class StudentCardFragment: MbBindingFragment<HomeStudentCardFragmentBinding>() {
             binding.tagBackground.gone()
         }
 
-        binding.verificationHolo.setHoloContentText(card.holoContent)
+        binding.verificationHolo.holoContentText = card.holoContent
         // The micro text repeats data field 1 content.
-        binding.verificationHolo.setMicroText(card.dataField1Content)
+        binding.verificationHolo.microText = card.dataField1Content
     }
 }
