@@ -123,10 +123,11 @@ class StudentCardFragment: MbBindingFragment<HomeStudentCardFragmentBinding>() {
                 if (event.sensor.type == sensor.type) {
 
                     // We detect when the sensor is not available, and fall back to simulated results
-                    (0..2).forEach {
-                        if (lastThreeMeasurements[it] == null) {
-                            lastThreeMeasurements[it] = event.values.sum()
-                        } else {
+                    // Each of the first three events fills the next free slot; the third one
+                    // triggers the check.
+                    lastThreeMeasurements.indexOfFirst { it == null }.takeIf { it != -1 }?.let {
+                        lastThreeMeasurements[it] = event.values.sum()
+                        run {
                             if (it == 2) {
                                 // After three measurements, check whether all of them were zero
                                 if (lastThreeMeasurements.sumOf { meas ->
