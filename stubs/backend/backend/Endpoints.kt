@@ -10,9 +10,16 @@ fun interface Endpoints {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
             HomeEndpoints,
+            GradesEndpoints,
             SignInEndpoints,
             AdEndpoints,
             ChatEndpoints,
+            MailEndpoints,
+            CalendarEndpoints,
+            ProEndpoints,
+            TodoEndpoints,
+            WorkloadEndpoints,
+            NewsEndpoints,
         )
     }
 }
