@@ -655,7 +655,7 @@ class NewsAdapter(val fragment: NewsFragment,
                 finalText = contentText.split("\n")[0]
             }
             if (finalText.lastOrNull() == ' ') {
-                finalText.removePrefix(" ")
+                finalText = finalText.removeSuffix(" ")
             }
 
             // This is true whenever the shown text is shorter than the full text, whether it was
