@@ -10,10 +10,15 @@ fun interface Endpoints {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
             HomeEndpoints,
+            GradesEndpoints,
             SignInEndpoints,
             AdEndpoints,
             ChatEndpoints,
             MailEndpoints,
+            CalendarEndpoints,
+            ProEndpoints,
+            TodoEndpoints,
+            WorkloadEndpoints,
             NewsEndpoints,
         )
     }
