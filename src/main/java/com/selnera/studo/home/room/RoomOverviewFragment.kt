@@ -98,7 +98,7 @@ class RoomOverviewFragment : HomeFragment<RecyclerViewBinding>(), MbSearchableFr
         this.currentQuery = currentQuery
         adapter.search(currentQuery)
         // The empty view shows only when the current query matched nothing.
-        if (adapter.items.isEmpty()) {
+        if (adapter.getItems().isEmpty()) {
             binding.emptyView.visible()
         } else {
             binding.emptyView.gone()

@@ -25,7 +25,7 @@ import com.selnera.studo.util.mb.extensions.visible
 import com.squareup.picasso.Picasso
 import de.hawaw.hawmobil.R
 import com.selnera.studo.util.runAsync
-import io.realm.Realm
+import com.selnera.studo.util.mb.MbRealm
 import io.realm.RealmResults
 import io.realm.Sort
 
@@ -93,7 +93,7 @@ class StudentCardsOverviewFragment : HomeFragment<HomeStudentCardsOverviewFragme
         if (StudentCardImageCacheHelper.getProfileImageFile(card).exists()) return
         val id = card.id
         runAsync {
-            Realm.getDefaultInstance().use { bgRealm ->
+            MbRealm.instance().use { bgRealm ->
                 bgRealm.where(StudentCard::class.java).equalTo("id", id).findFirst()?.let {
                     StudentCardImageCacheHelper.cacheStudentCardImages(it)
                 }
