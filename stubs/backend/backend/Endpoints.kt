@@ -10,6 +10,7 @@ fun interface Endpoints {
         val all: List<Endpoints> = listOf(
             CoreEndpoints,
             HomeEndpoints,
+            GradesEndpoints,
             SignInEndpoints,
             AdEndpoints,
             ChatEndpoints,
@@ -18,6 +19,7 @@ fun interface Endpoints {
             ProEndpoints,
             TodoEndpoints,
             WorkloadEndpoints,
+            NewsEndpoints,
         )
     }
 }
