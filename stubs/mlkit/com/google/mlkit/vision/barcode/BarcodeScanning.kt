@@ -4,6 +4,7 @@
 package com.google.mlkit.vision.barcode
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
@@ -32,21 +33,21 @@ class BarcodeScanner internal constructor(private val options: BarcodeScannerOpt
 
     /** Finds the QR code in the picture; a picture without one gives an empty list. */
     fun process(image: InputImage): Task<List<Barcode>> {
-        if (Barcode.FORMAT_QR_CODE !in options.formats) return Task.forResult(emptyList())
+        if (Barcode.FORMAT_QR_CODE !in options.formats) return Tasks.forResult(emptyList())
         return try {
             val bitmap = image.bitmap
             val pixels = IntArray(bitmap.width * bitmap.height)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
             val binaryBitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
             val result = QRCodeReader().decode(binaryBitmap, mapOf(DecodeHintType.TRY_HARDER to true))
-            Task.forResult(
+            Tasks.forResult(
                 if (result.barcodeFormat == BarcodeFormat.QR_CODE) listOf(Barcode(result.text, Barcode.FORMAT_QR_CODE))
                 else emptyList()
             )
         } catch (e: NotFoundException) {
-            Task.forResult(emptyList())
+            Tasks.forResult(emptyList())
         } catch (e: Exception) {
-            Task.forException(e)
+            Tasks.forException(e)
         }
     }
 
