@@ -17,7 +17,8 @@ class ChatMessagesAdapter(
     /**
      * The list starts with a loading footer.
      */
-    override var items = RealmRecyclerItems<AbstractChatMessagesAdapter.Item>(footerItem = FooterLoadingItem())
+    override val items get() = itemList
+    private var itemList = RealmRecyclerItems<AbstractChatMessagesAdapter.Item>(footerItem = FooterLoadingItem())
 
     override fun getLinkifyMessageContent(): Boolean = true
 
@@ -60,7 +61,7 @@ class ChatMessagesAdapter(
     }
 
     override fun setItems(items: RealmRecyclerItems<AbstractChatMessagesAdapter.Item>) {
-        this.items = items
+        this.itemList = items
     }
 
     override fun setItemList(messages: RealmResults<ClientMessage>) {

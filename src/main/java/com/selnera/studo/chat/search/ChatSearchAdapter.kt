@@ -18,7 +18,8 @@ class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recycl
      * Private and never set to true, so search results are not linkified.
      */
     private var linkifyMessageContent = false
-    override var items = listOf<Item>()
+    override val items get() = itemList
+    private var itemList = listOf<Item>()
 
     init {
         currentMessageDelimiter = MessageDelimiter.NONE
@@ -42,7 +43,7 @@ class ChatSearchAdapter(private val chatFragment: ChatSearchFragment, val recycl
     }
 
     override fun setItems(items: List<Item>) {
-        this.items = items
+        this.itemList = items
     }
 
     // Keeps only results of the current search term and strips their inline actions
