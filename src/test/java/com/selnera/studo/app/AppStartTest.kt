@@ -3,7 +3,7 @@ package com.selnera.studo.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.selnera.studo.auth.SignInActivity
 import com.selnera.studo.auth.rowWithText
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts the manifest's launcher activity, follows the activities it opens, returns the last. */
 fun startFromLauncher(): Activity {
-    val app = ApplicationProvider.getApplicationContext<App>()
+    val app = RuntimeEnvironment.getApplication() as App
     var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     var activity: Activity? = null
     while (intent != null) {

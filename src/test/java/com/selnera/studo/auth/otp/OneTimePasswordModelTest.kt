@@ -74,13 +74,13 @@ class OneTimePasswordModelTest {
 
     @Test
     fun googleAuthenticatorExportAddsItsTotpAccounts() {
-        fun otp(name: String, type: GoogleAuthProtos$Payload.OtpParameters.OtpType) = GoogleAuthProtos$Payload.OtpParameters.newBuilder()
+        fun otp(name: String, type: `GoogleAuthProtos$Payload`.OtpParameters.OtpType) = `GoogleAuthProtos$Payload`.OtpParameters.newBuilder()
             .setSecret(ByteString.copyFromUtf8("12345678901234567890")).setName(name).setIssuer("Uni")
-            .setAlgorithm(GoogleAuthProtos$Payload.OtpParameters.Algorithm.ALGORITHM_SHA1)
-            .setDigits(GoogleAuthProtos$Payload.OtpParameters.DigitCount.DIGIT_COUNT_EIGHT).setType(type).build()
-        val payload = GoogleAuthProtos$Payload.newBuilder()
-            .addOtpParameters(otp("jane", GoogleAuthProtos$Payload.OtpParameters.OtpType.OTP_TYPE_TOTP))
-            .addOtpParameters(otp("counter", GoogleAuthProtos$Payload.OtpParameters.OtpType.OTP_TYPE_HOTP))
+            .setAlgorithm(`GoogleAuthProtos$Payload`.OtpParameters.Algorithm.ALGORITHM_SHA1)
+            .setDigits(`GoogleAuthProtos$Payload`.OtpParameters.DigitCount.DIGIT_COUNT_EIGHT).setType(type).build()
+        val payload = `GoogleAuthProtos$Payload`.newBuilder()
+            .addOtpParameters(otp("jane", `GoogleAuthProtos$Payload`.OtpParameters.OtpType.OTP_TYPE_TOTP))
+            .addOtpParameters(otp("counter", `GoogleAuthProtos$Payload`.OtpParameters.OtpType.OTP_TYPE_HOTP))
             .build()
         val data = Uri.encode(Base64.getEncoder().encodeToString(payload.toByteArray()))
         model.migrateGoogleAuthenticatorUri(RuntimeEnvironment.getApplication(), Uri.parse("otpauth-migration://offline?data=$data"))

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
@@ -123,7 +123,7 @@ class MailScreensTest {
         server.deliver("Question", "<p>When?</p>")
         val original = downloaded().single()
 
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentHostActivity::class.java).putExtra(
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
             MbActivity.PARAMS,
             FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(MailWriteFragment.Mode.Reply, server.mailAccountId, original.id)),
         )
@@ -145,7 +145,7 @@ class MailScreensTest {
 
     @Test
     fun theDiagnosisPassesEveryStepOfAWorkingAccount() {
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(android.net.ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)

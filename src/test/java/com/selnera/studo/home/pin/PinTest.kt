@@ -78,10 +78,10 @@ class PinTest {
         val home = lockedHome()
         repeat(7) { enter(overlay(home), "111111") }
         assertEquals(home.getString(R.string.pin_one_try_left), overlay(home).findViewById<TextView>(R.id.limited_tries_left).text)
-        assertTrue(App.session.isSignedIn)
+        assertTrue(App.session.studoSessionToken != null)
 
         enter(overlay(home), "111111")
-        assertFalse(App.session.isSignedIn)
+        assertFalse(App.session.studoSessionToken != null)
         assertEquals(SignInActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 

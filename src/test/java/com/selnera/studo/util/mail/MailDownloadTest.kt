@@ -2,7 +2,7 @@ package com.selnera.studo.util.mail
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.selnera.studo.db.Mail
 import com.selnera.studo.db.Mailbox
@@ -91,5 +91,5 @@ class MailDownloadTest {
     }
 
     private fun notifications() =
-        ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 }
