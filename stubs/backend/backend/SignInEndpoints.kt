@@ -46,10 +46,11 @@ object SignInEndpoints : Endpoints {
             .put("oauthTokenEndpointUrl", "https://login.tu-wien.example/token"),
     )
 
-    /** Fields the uni selection needs; the others come with the full descriptors. */
+    /** Fields the uni selection and the sign-in (OAuth too) need; the others come with the full descriptors. */
     private val partialFields = setOf(
         "uniId", "name", "shortName", "country", "federalState", "federalStateList", "city", "searchKeywords",
         "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail",
+        "oauthAuthorizationScope", "oauthAuthorizationEndpointUrl",
     )
 
     /** The user of a session (collection "sessions", by token): userId and the linked uniIds. */

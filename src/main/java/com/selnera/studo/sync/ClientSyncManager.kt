@@ -134,7 +134,7 @@ class ClientSyncManager {
     private var syncAgain: Pair<Boolean, Boolean>? = null
 
     /**
-     * Syncs every uni with stored credentials, one after the other. [showProgressBar] lets the
+     * Loads the full uni descriptors, then syncs every uni with stored credentials, one after the other. [showProgressBar] lets the
      * listeners of the whole sync see it start (else they hear only its end);
      * [startLogoutUrlsBeforehand] logs in anew before fetching, even where a login worked before.
      * Asked for while a sync runs, the sync runs once more after it (a uni may have been added).
@@ -150,6 +150,7 @@ class ClientSyncManager {
         if (showProgressBar) notify(overallListeners(), SyncState.Syncing)
 
         runAsync {
+            fetchUniDescriptors("sync", false)
             val uniIds = runRealm { where(UniCredentials::class.java).findAll().map { it.uniId } }
             val loginsOk = mutableListOf<Boolean>()
             val syncsOk = uniIds.map { uniId ->

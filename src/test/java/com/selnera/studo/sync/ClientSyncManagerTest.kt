@@ -54,7 +54,8 @@ class ClientSyncManagerTest {
         // Starts while it runs make one more sync after it.
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
-        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing }
+        // The listeners hear the end on the UI thread, after the state has changed.
+        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing && overall.last() != SyncState.Syncing }
 
         assertEquals(listOf(SyncState.Syncing, SyncState.Fail, SyncState.Syncing, SyncState.Fail), overall)
         assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail, LoginState.LoggingIn, LoginState.Fail), logins)
@@ -70,6 +71,28 @@ class ClientSyncManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(SyncState.Fail), uni)
         assertEquals(emptyList<SyncState>(), late)
+    }
+
+    @Test
+    fun aSignedInUniLogsInOnceAndASyncWithoutProgressBarIsHeardOnlyAtItsEnd() {
+        backend.state.collection("sessions")["token-1"] = JSONObject().put("userId", "user-1").put("unis", JSONArray().put("tu-wien"))
+        App.session.studoSessionToken = "token-1"
+        val sync = App.syncManager
+        val overall = mutableListOf<SyncState>()
+        val logins = mutableListOf<LoginState>()
+        sync.addSyncStateListener(this) { overall += it }
+        sync.addLoginStateListener(this) { logins += it }
+
+        repeat(2) {
+            sync.sync(showProgressBar = false, startLogoutUrlsBeforehand = false)
+            waitFor { backend.state.calls("/api/v1/parser/sync").size == it + 1 && overall.size == it + 1 }
+        }
+
+        assertEquals(listOf(SyncState.Success, SyncState.Success), overall)
+        assertEquals(listOf(LoginState.LoggingIn, LoginState.Success), logins)
+        assertEquals(1, backend.state.calls("/api/v1/parser/login").size)
+        // The sync brought the full descriptors, which the uni selection's partial ones lack.
+        assertEquals("https://mail.tu-wien.example", runRealm { sync.getUniDescriptors(this).single().webmailUrl })
     }
 
     @Test

@@ -2,7 +2,12 @@ package com.selnera.studo.util.mb
 
 import android.os.Looper
 import backend.BackendServer
+import android.content.Intent
 import com.selnera.studo.app.App
+import com.selnera.studo.auth.SignInActivity
+import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.home.HomeActivity
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -12,9 +17,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -62,5 +69,25 @@ class MbSessionTest {
         while (backend.state.calls("/api/v1/auth/logout").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("token-1", backend.state.calls("/api/v1/auth/logout").single().sessionToken)
         assertFalse("token-1" in backend.state.collection("sessions"))
+    }
+
+    @Test
+    fun logoutWithoutTheRequestLeavesTheBackendAloneAndRewindsToTheSignIn() {
+        App.session.studoSessionToken = "token-1"
+        runRealmTransaction { insertOrUpdate(UniCredentials().apply { uniId = "tu-berlin"; temporary = false }) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        App.session.logout(home, includeLogoutRequest = false)
+
+        assertNull(App.session.studoSessionToken)
+        assertFalse(runRealm { App.syncManager.hasUnis(this) })
+        assertTrue(home.isFinishing)
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(SignInActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // The sign-in starts over with the country.
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, next).setup().get()
+        waitFor { rowWithText(signIn.window.decorView, "Germany") != null }
+        assertTrue(backend.state.calls("/api/v1/auth/logout").isEmpty())
     }
 }
