@@ -55,7 +55,7 @@ class ClientSyncManagerTest {
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         // The listeners hear the end on the UI thread, after the state has changed.
-        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing && overall.last() != SyncState.Syncing }
+        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing && overall.lastOrNull() != SyncState.Syncing }
 
         assertEquals(listOf(SyncState.Syncing, SyncState.Fail, SyncState.Syncing, SyncState.Fail), overall)
         assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail, LoginState.LoggingIn, LoginState.Fail), logins)
