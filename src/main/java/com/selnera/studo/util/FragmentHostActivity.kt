@@ -261,8 +261,9 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 
 		}
 
-		// Added without animation, so the first screen appears directly.
-		addFragment(fragment, showAnimation = false)
+		// Added without animation, so the first screen appears directly; it is the host's base, not a
+		// back stack entry (popping it would leave the host empty).
+		addFragment(fragment, addToBackStack = false, showAnimation = false)
 		// Every type listed here must be a HomeFragment, otherwise the cast below throws.
 		if (fragment is MailWriteFragment || fragment is QrScanningFragment || fragment is MailInfoOverviewFragment || fragment is OneTimePasswordAuthenticatorFragment || fragment is OneTimePasswordAuthenticatorExportAccountFragment || fragment is StudentCardsOverviewFragment) {
 			// Commits the add synchronously so the fragment is attached before showToolbar reads

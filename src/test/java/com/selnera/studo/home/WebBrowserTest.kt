@@ -78,7 +78,7 @@ class WebBrowserTest {
         browser.receive("{not json")
         browser.receive("""{"action": "jsCallback", "payload": "quiz done"}""")
         waitFor { backend.state.calls("/api/v1/analytics/jsCallback").isNotEmpty() }
-        assertTrue("quiz done" in backend.state.calls("/api/v1/analytics/jsCallback").single().body)
+        assertEquals("quiz done", backend.state.calls("/api/v1/analytics/jsCallback").single().param("payload"))
     }
 
     @Test
