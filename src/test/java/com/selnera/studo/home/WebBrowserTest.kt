@@ -1,16 +1,20 @@
 package com.selnera.studo.home
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import backend.BackendServer
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.waitFor
+import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.WebViewCredential
 import com.selnera.studo.home.workload.WorkloadActivity
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /** The in-app browser on a page, and the page's calls into the app (window.App.receive). */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +96,33 @@ class WebBrowserTest {
         val saved = runRealm { where(WebViewCredential::class.java).findFirst()!!.let { Triple(it.domainAndPath, it.inputTextMap, it.inputPasswordMap) } }
         assertEquals(Triple(WebFragment.getDomainAndPathFrom(page), mapOf("user" to "jane"), mapOf("password" to "secret")), saved)
         waitFor { backend.state.calls("/api/v1/webViewCredential/save").isNotEmpty() }
+    }
+
+    @Test
+    fun hiddenEventAdvertisementIsHiddenReportedAndTheBrowserCloses() {
+        runRealmTransaction { insertOrUpdate(CalendarEvent().apply { id = "article-3" }) }
+        val browser = openBrowser("https://campusapp.example/event/article-3")
+        browser.receive("""{"action": "hideCalendarEvent", "payload": "article-3"}""")
+
+        assertTrue(runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        assertTrue(browser.requireActivity().isFinishing)
+        waitFor { backend.state.collection("hiddenEventAdvertisements").containsKey("article-3") }
+    }
+
+    @Test
+    fun aDownloadIsSavedWhereTheUserChoseIt() {
+        val browser = openBrowser("${backend.url}/web/Files")
+        shadowOf(browser.binding.webView).downloadListener
+            .onDownloadStart("${backend.url}/web/Report", "agent", "attachment; filename=\"report.pdf\"", "application/pdf", 100)
+
+        val host = browser.requireActivity()
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "report.pdf", request.intent.action to request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = Uri.parse("content://documents/report.pdf")
+        val saved = ByteArrayOutputStream()
+        shadowOf(host.contentResolver).registerOutputStream(target, saved)
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
+        waitFor { "<h1>Report</h1>" in saved.toString() }
     }
 
     @Test
