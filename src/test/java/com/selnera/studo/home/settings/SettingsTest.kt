@@ -11,15 +11,19 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
+import com.selnera.studo.auth.SignInActivity
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import de.hawaw.hawmobil.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +84,21 @@ class SettingsTest {
             settings.onBackPressed()
             waitFor { settings.toolbarTitle() == settings.getString(R.string.settings_title) }
         }
+
+        clickText(settings.findViewById(R.id.frameLayout), settings.getString(R.string.settings_about))
+        val about = shadowOf(settings).nextStartedActivity.getSerializableExtra(MbActivity.PARAMS) as FragmentHostActivity.Params.Browser
+        assertTrue(about.url.startsWith("https://app.example/connect/aboutApp?"))
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndReturnsToTheSignIn() {
+        val settings = openSettings()
+        clickText(settings.findViewById(R.id.frameLayout), settings.getString(R.string.settings_logout))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        assertNull(App.session.studoSessionToken)
+        assertEquals(SignInActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        waitFor { backend.state.calls("/api/v1/auth/logout").isNotEmpty() }
     }
 
     @Test
