@@ -8,8 +8,10 @@ import backend.BackendServer
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.SignInActivity
 import com.selnera.studo.auth.applock.AppLockFragment
+import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -17,6 +19,7 @@ import de.hawaw.hawmobil.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,10 +59,18 @@ class PinTest {
 
     private fun overlay(home: HomeActivity) = home.findViewById<View>(R.id.fullScreenOverlayLayout)
 
+    /** The PIN screen the settings' PIN switch opens (set a PIN, or disable the one there is). */
+    private fun pinScreenFromSettings(): FragmentHostActivity {
+        val intent = Intent().putExtra(MbActivity.PARAMS, SettingsActivity.Params.Default)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        waitFor { settings.findViewById<View>(R.id.pin) != null }
+        settings.findViewById<View>(R.id.pin).findViewById<View>(R.id.toggle).performClick()
+        return Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun pinIsSetAndThenUnlocksTheHomeScreen() {
-        val intent = Intent().putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.SetPin)
-        val setPin = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val setPin = pinScreenFromSettings()
         enter(setPin.window.decorView, "482916")
         enter(setPin.window.decorView, "482916")
         assertEquals("482916", App.settings.pin)
@@ -70,6 +81,17 @@ class PinTest {
         enter(overlay(home), "482916")
         assertEquals(View.GONE, overlay(home).visibility)
         assertFalse(AppLockFragment.authenticateNow)
+    }
+
+    @Test
+    fun theRightPinDisablesTheLock() {
+        App.settings.pin = "482916"
+        val disable = pinScreenFromSettings()
+        enter(disable.window.decorView, "111111")
+        assertEquals("482916", App.settings.pin)
+        enter(disable.window.decorView, "482916")
+        assertNull(App.settings.pin)
+        assertTrue(disable.isFinishing)
     }
 
     @Test
