@@ -45,7 +45,11 @@ class WebBrowserTest {
     private fun openBrowser(url: String): WebFragment {
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
         WebFragment.open(starter, url, enableSyncIndicator = false)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(starter).nextStartedActivity).setup().get()
+        return browserIn(shadowOf(starter).nextStartedActivity)
+    }
+
+    private fun browserIn(intent: Intent): WebFragment {
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         val browser = host.supportFragmentManager.fragments.filterIsInstance<WebFragment>().single()
         waitFor { browser.bindingOrNull != null }
         return browser
@@ -96,6 +100,18 @@ class WebBrowserTest {
         val saved = runRealm { where(WebViewCredential::class.java).findFirst()!!.let { Triple(it.domainAndPath, it.inputTextMap, it.inputPasswordMap) } }
         assertEquals(Triple(WebFragment.getDomainAndPathFrom(page), mapOf("user" to "jane"), mapOf("password" to "secret")), saved)
         waitFor { backend.state.calls("/api/v1/webViewCredential/save").isNotEmpty() }
+    }
+
+    @Test
+    fun aParserPageHandsItsResultToTheParserAndCloses() {
+        var result: Map<String, Any?>? = null
+        App.parserManager.registerWebViewCallback("parser-1") { result = it }
+        WebFragment.open(App.instance, "${backend.url}/web/Exams", "<html><body>Exams</body></html>", listOf(), onFinishedCallbackId = "parser-1")
+        val browser = browserIn(shadowOf(App.instance).nextStartedActivity)
+        browser.receive("""{"action": "closeWindowWithResult", "payloadJson": {"webViewResult": {"grades": "done"}}}""")
+
+        assertEquals(mapOf("grades" to "done"), result)
+        assertTrue(browser.requireActivity().isFinishing)
     }
 
     @Test
