@@ -3,13 +3,16 @@ package com.selnera.studo.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import backend.BackendServer
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.WebViewCredential
+import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.home.workload.WorkloadActivity
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
@@ -112,6 +115,24 @@ class WebBrowserTest {
 
         assertEquals(mapOf("grades" to "done"), result)
         assertTrue(browser.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun anAppLinkOnAPageOpensItsScreenThroughTheHomeScreen() {
+        runRealmTransaction { insertOrUpdate(NavigationItem().apply { id = "settings"; type = "settings"; showAsSideDrawerItem = true }) }
+        val web = openBrowser("${backend.url}/web/Links").binding.webView
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("moshbitstudo://v1?startScreen=settings")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(web.context as Activity).nextStartedActivity).setup().get()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
