@@ -1,6 +1,18 @@
 package com.selnera.studo.home.calendar
 
+import android.app.Activity
 import android.os.SystemClock
+import android.view.View
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.db.CalendarReoccurringEventFrequency
+import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import de.hawaw.hawmobil.R
+import org.robolectric.shadows.ShadowDialog
 import backend.BackendServer
 import com.selnera.studo.app.App
 import com.selnera.studo.app.CalendarMode
@@ -51,15 +63,28 @@ class CalendarTest {
         return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** The titles the week grid that is on screen draws. */
+    private fun HomeActivity.weekFragment() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<CalendarWeekFragment>().first()
+
+    /** The titles the week grid on the week pager's current page draws. */
     private fun HomeActivity.weekTitles(): List<String> {
-        val grid = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments }.mapNotNull { it.view as? CalendarView }.firstOrNull { it.isShown }
-            ?: return emptyList()
+        val week = weekFragment()
+        val page = week.childFragmentManager.findFragmentByTag("f" + week.binding.homeCalendarFragmentPager.currentItem)
+        val grid = page?.view as? CalendarView ?: return emptyList()
         @Suppress("UNCHECKED_CAST")
         val events = CalendarView::class.java.getDeclaredField("events").apply { isAccessible = true }.get(grid) as List<Event>?
         return events.orEmpty().map { it.data.summary }
     }
+
+    /** Taps the row showing [text] in the list of the dialog on top. */
+    private fun chooseInDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        clickRow(dialog.getRecyclerView(), text)
+    }
+
+    /** Starts the activity [from] started last and lets it reach its screen. */
+    private inline fun <reified A : Activity> next(from: Activity): A =
+        Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
     @Test
     fun syncedEventsShowInTheWeekAndScheduleViews() {
@@ -74,5 +99,26 @@ class CalendarTest {
         App.settings.selectedCalendarMode = CalendarMode.Schedule
         val schedule = startHome()
         waitFor { rowWithText(schedule.window.decorView, "Algebra") != null }
+    }
+
+    @Test
+    fun weeklyEventCreatedFromTheFabShowsOnEachWeek() {
+        runRealmTransaction { insertOrUpdate(RemoteConfig().apply { id = "fab"; source = "calendarAddEventButton"; enabled = true }) }
+        val home = startHome()
+        home.findViewById<View>(R.id.fab).performClick()
+        val add = next<FragmentHostActivity>(home)
+        val form = add.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.title.setText("Physics")
+        form.binding.repeatItem.performClick()
+        chooseInDialog(CalendarReoccurringEventFrequency.WEEKLY.toString())
+        chooseInDialog(add.getString(R.string.calendar_reoccurence_forever))
+        form.binding.save.performClick()
+
+        val event = runRealm { where(CalendarEvent::class.java).equalTo("summary", "Physics").findFirst()!!.let { copyFromRealm(it) } }
+        assertEquals(CalendarReoccurringEventFrequency.WEEKLY to 99991231, event.reoccurringFrequency to event.reoccurringUntil)
+        waitFor { backend.state.calls("/api/v1/event/set").isNotEmpty() }
+        waitFor { home.weekTitles() == listOf("Physics") }
+        home.weekFragment().binding.homeCalendarFragmentPager.currentItem = 2
+        waitFor { home.weekTitles() == listOf("Physics") }
     }
 }
