@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (App.STUDO_BACKEND): the calendar's endpoints (events the user
-// creates, edits or hides, event colours, initials, hidden courses) and an iCal export of the
+// creates, edits, hides or deletes, event colours, initials, hidden courses) and an iCal export of the
 // stored events, which the calendar import can fetch.
 package backend
 
@@ -11,6 +11,12 @@ object CalendarEndpoints : Endpoints {
         server.route("/api/v1/event/set") { call ->
             val body = call.body()
             call.state.collection("events")[body.optString("clientCalendarId")] = body
+            call.receipt()
+        }
+
+        // An event the user deleted, by the app's event id.
+        server.route("/api/v1/event/delete") { call ->
+            call.state.collection("events").remove(call.body().optString("clientCalendarId"))
             call.receipt()
         }
 

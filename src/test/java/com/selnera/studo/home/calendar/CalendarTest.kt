@@ -1,7 +1,17 @@
 package com.selnera.studo.home.calendar
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
+import android.view.ViewGroup
+import android.widget.TextView
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.home.room.RoomFragment
+import com.selnera.studo.util.mb.extensions.addDays
+import org.robolectric.RuntimeEnvironment
+import android.widget.ListView
+import android.view.MenuItem
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -36,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
+import com.selnera.studo.util.Date
 
 /** The calendar tab of a signed-in user: week grid, schedule, events, colours and iCal import. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +93,33 @@ class CalendarTest {
         clickRow(dialog.getRecyclerView(), text)
     }
 
+    /** Taps the view showing [text] (or the nearest parent that takes taps). */
+    private fun tapText(root: View, text: String) {
+        waitFor { findText(root, text) != null }
+        var view: View = findText(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
+    private fun HomeActivity.eventAction(title: String, action: Int) {
+        tapText(window.decorView, title)
+        waitFor { supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
+        binding.toolbarLayout.currentView.findViewById<View>(R.id.iconRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The app's popup is AppCompat's: its items are a list in the latest popup window.
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == action }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Starts the activity [from] started last and lets it reach its screen. */
     private inline fun <reified A : Activity> next(from: Activity): A =
         Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().get()
@@ -120,5 +158,35 @@ class CalendarTest {
         waitFor { home.weekTitles() == listOf("Physics") }
         home.weekFragment().binding.homeCalendarFragmentPager.currentItem = 2
         waitFor { home.weekTitles() == listOf("Physics") }
+    }
+
+    @Test
+    fun weeklyEventIsEditedFromHereOnAndThenDeleted() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply {
+                id = "w1"; summary = "Physics"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660
+                reoccurringFrequency = CalendarReoccurringEventFrequency.WEEKLY; reoccurringUntil = 99991231; color = "ff2196f3"
+            })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Physics", R.id.action_edit)
+        val edit = next<FragmentHostActivity>(home)
+        val form = edit.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.title.setText("Physics II")
+        form.binding.save.performClick()
+        chooseInDialog(edit.getString(R.string.calendar_reoccurence_recurring_this_and_all_following_events))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        val series = runRealm { where(CalendarEvent::class.java).findAll().associate { it.summary to it.reoccurringUntil } }
+        assertEquals(mapOf("Physics" to Date(today, 0).addDays(-1).toValiDate(), "Physics II" to 99991231), series)
+        home.onBackPressed()
+        waitFor { findText(home.window.decorView, "Physics II") != null && findText(home.window.decorView, "Physics") == null }
+
+        home.eventAction("Physics II", R.id.action_delete)
+        chooseInDialog(home.getString(R.string.calendar_reoccurence_recurring_this_and_all_following_events))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { findText(home.window.decorView, "Physics II") == null }
+        waitFor { backend.state.calls("/api/v1/event/set").size == 3 }
     }
 }
