@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.home.room.RoomFragment
+import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.util.mb.extensions.addDays
 import org.robolectric.RuntimeEnvironment
 import android.widget.ListView
@@ -108,16 +109,21 @@ class CalendarTest {
         else -> null
     }
 
-    /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
-    private fun HomeActivity.eventAction(title: String, action: Int) {
-        tapText(window.decorView, title)
-        waitFor { supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
+    /** Taps the toolbar's menu icon and picks the entry [pick] matches. */
+    private fun HomeActivity.chooseInMenu(pick: (MenuItem) -> Boolean) {
         binding.toolbarLayout.currentView.findViewById<View>(R.id.iconRight).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The app's popup is AppCompat's: its items are a list in the latest popup window.
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == action }, 0)
+        list.performItemClick(null, (0 until list.adapter.count).first { pick(list.adapter.getItem(it) as MenuItem) }, 0)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
+    private fun HomeActivity.eventAction(title: String, action: Int) {
+        tapText(window.decorView, title)
+        waitFor { supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
+        chooseInMenu { it.itemId == action }
     }
 
     /** Starts the activity [from] started last and lets it reach its screen. */
@@ -188,5 +194,22 @@ class CalendarTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { findText(home.window.decorView, "Physics II") == null }
         waitFor { backend.state.calls("/api/v1/event/set").size == 3 }
+    }
+
+    @Test
+    fun courseColourIsChangedInTheCalendarSettings() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+        }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_colors))
+        tapText(settings.window.decorView, "Algebra")
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        clickRow(dialog.getRecyclerView(), settings.getString(R.string.calendar_color_chili))
+
+        assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).findFirst()!!.color })
+        waitFor { backend.state.collection("calendarColors")["Algebra"]?.optString("color") == "ffd50000" }
     }
 }

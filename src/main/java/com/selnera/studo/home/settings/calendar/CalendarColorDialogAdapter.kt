@@ -71,7 +71,8 @@ class CalendarColorDialogAdapter(val fragment: MbFragment, val selectedColor: In
             .findAll()
 
         usedColors.forEach { event ->
-            if (!studoColors.contains(event.color) && event.color != selectedColorHex) {
+            // Events without a colour of their own (e.g. synced ones) have nothing to offer.
+            if (event.color.isNotEmpty() && !studoColors.contains(event.color) && event.color != selectedColorHex) {
                 val colorName = event.summary.truncate(30)
                 val colorInt = Color.parseColor("#${event.color}")
                 // Events come newest first and each one is put at the front, so the oldest used

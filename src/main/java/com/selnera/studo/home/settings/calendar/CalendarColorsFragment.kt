@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnera.studo.app.App
+import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.util.mb.extensions.toIsoString
+import org.json.JSONObject
+import java.util.Date
 import com.selnera.studo.databinding.RecyclerViewBinding
 import com.selnera.studo.home.HomeFragment
 import com.selnera.studo.util.DialogManager
@@ -13,7 +17,8 @@ import de.hawaw.hawmobil.R
 
 /**
  * The calendar colour list (CalendarColorAdapter). A tap opens the colour picker; the picked
- * colour is kept in the settings (holidays in their own setting).
+ * colour is kept in the settings (holidays in their own setting), given to the row's events and
+ * sent to the backend.
  */
 class CalendarColorsFragment : HomeFragment<RecyclerViewBinding>() {
 
@@ -37,11 +42,32 @@ class CalendarColorsFragment : HomeFragment<RecyclerViewBinding>() {
                         put(CalendarColorAdapter.getCalendarColorKeyOf(item), hex)
                     }
                 }
+                applyColor(item, hex)
                 adapter.notifyDataSetChanged()
             }
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.refreshLayout.isEnabled = false
+    }
+
+    /** The row's events (and feed) take the colour, and the backend keeps it, as on the event screen. */
+    private fun applyColor(item: CalendarColorItem, hex: String) {
+        val key = CalendarColorAdapter.getCalendarColorKeyOf(item)
+        val query = realm.where(CalendarEvent::class.java)
+        val events = when (item) {
+            is CalendarColorItem.EventItem -> query.findAll().filter { it.isStudoEvent }
+            is CalendarColorItem.ExamItem -> query.equalTo("typeRaw", "EXAM").findAll()
+            is CalendarColorItem.HolidaysItem -> query.equalTo("feedId", CalendarEvent.HOLIDAY_ID).findAll()
+            is CalendarColorItem.FeedImportItem -> query.equalTo("feedId", key).findAll()
+            is CalendarColorItem.CalendarEventItem -> query.equalTo("summary", key).notEqualTo("typeRaw", "EXAM").equalTo("feedId", "").findAll()
+        }
+        realm.executeTransaction {
+            events.forEach { it.color = hex }
+            if (item is CalendarColorItem.FeedImportItem) item.calendarFeed.color = hex
+        }
+        val body = JSONObject().put(if (item is CalendarColorItem.FeedImportItem) "calendarFeedId" else "courseName", key)
+            .put("color", hex).put("date", Date().toIsoString())
+        App.networkDispatcher.enqueueRaw("${App.STUDO_BACKEND}/api/v1/settings/calendarColors", body)
     }
 }
