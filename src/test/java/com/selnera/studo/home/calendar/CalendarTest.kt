@@ -1,0 +1,215 @@
+package com.selnera.studo.home.calendar
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ViewGroup
+import android.widget.TextView
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.home.room.RoomFragment
+import com.selnera.studo.home.settings.SettingsActivity
+import com.selnera.studo.util.mb.extensions.addDays
+import org.robolectric.RuntimeEnvironment
+import android.widget.ListView
+import android.view.MenuItem
+import android.view.View
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.db.CalendarReoccurringEventFrequency
+import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import de.hawaw.hawmobil.R
+import org.robolectric.shadows.ShadowDialog
+import backend.BackendServer
+import com.selnera.studo.app.App
+import com.selnera.studo.app.CalendarMode
+import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.util.calendarview.CalendarView
+import com.selnera.studo.util.calendarview.Event
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import com.selnera.studo.util.mb.extensions.toValiDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+import com.selnera.studo.util.Date
+
+/** The calendar tab of a signed-in user: week grid, schedule, events, colours and iCal import. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+    private val backend = BackendServer()
+    private val today = Date().toValiDate()
+
+    @Before
+    fun setUp() {
+        backend.startForApp()
+        // Android's clock (DateUtils.isToday) is Robolectric's; the app's Date() is the real one.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        App.session.studoSessionToken = "session"
+        runRealmTransaction {
+            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false })
+            insertOrUpdate(NavigationItem().apply { id = "cal"; type = "calendar"; localizedName = "Calendar"; showAsTab = true })
+        }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun startHome(): HomeActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    private fun HomeActivity.weekFragment() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<CalendarWeekFragment>().first()
+
+    /** The titles the week grid on the week pager's current page draws. */
+    private fun HomeActivity.weekTitles(): List<String> {
+        val week = weekFragment()
+        val page = week.childFragmentManager.findFragmentByTag("f" + week.binding.homeCalendarFragmentPager.currentItem)
+        val grid = page?.view as? CalendarView ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val events = CalendarView::class.java.getDeclaredField("events").apply { isAccessible = true }.get(grid) as List<Event>?
+        return events.orEmpty().map { it.data.summary }
+    }
+
+    /** Taps the row showing [text] in the list of the dialog on top. */
+    private fun chooseInDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        clickRow(dialog.getRecyclerView(), text)
+    }
+
+    /** Taps the view showing [text] (or the nearest parent that takes taps). */
+    private fun tapText(root: View, text: String) {
+        waitFor { findText(root, text) != null }
+        var view: View = findText(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the toolbar's menu icon and picks the entry [pick] matches. */
+    private fun HomeActivity.chooseInMenu(pick: (MenuItem) -> Boolean) {
+        binding.toolbarLayout.currentView.findViewById<View>(R.id.iconRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The app's popup is AppCompat's: its items are a list in the latest popup window.
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        list.performItemClick(null, (0 until list.adapter.count).first { pick(list.adapter.getItem(it) as MenuItem) }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
+    private fun HomeActivity.eventAction(title: String, action: Int) {
+        tapText(window.decorView, title)
+        waitFor { supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
+        chooseInMenu { it.itemId == action }
+    }
+
+    /** Starts the activity [from] started last and lets it reach its screen. */
+    private inline fun <reified A : Activity> next(from: Activity): A =
+        Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+    @Test
+    fun syncedEventsShowInTheWeekAndScheduleViews() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply {
+                id = "e1"; uniId = "uni"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690
+            })
+        }
+        val home = startHome()
+        waitFor { home.weekTitles() == listOf("Algebra") }
+
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val schedule = startHome()
+        waitFor { rowWithText(schedule.window.decorView, "Algebra") != null }
+    }
+
+    @Test
+    fun weeklyEventCreatedFromTheFabShowsOnEachWeek() {
+        runRealmTransaction { insertOrUpdate(RemoteConfig().apply { id = "fab"; source = "calendarAddEventButton"; enabled = true }) }
+        val home = startHome()
+        home.findViewById<View>(R.id.fab).performClick()
+        val add = next<FragmentHostActivity>(home)
+        val form = add.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.title.setText("Physics")
+        form.binding.repeatItem.performClick()
+        chooseInDialog(CalendarReoccurringEventFrequency.WEEKLY.toString())
+        chooseInDialog(add.getString(R.string.calendar_reoccurence_forever))
+        form.binding.save.performClick()
+
+        val event = runRealm { where(CalendarEvent::class.java).equalTo("summary", "Physics").findFirst()!!.let { copyFromRealm(it) } }
+        assertEquals(CalendarReoccurringEventFrequency.WEEKLY to 99991231, event.reoccurringFrequency to event.reoccurringUntil)
+        waitFor { backend.state.calls("/api/v1/event/set").isNotEmpty() }
+        waitFor { home.weekTitles() == listOf("Physics") }
+        home.weekFragment().binding.homeCalendarFragmentPager.currentItem = 2
+        waitFor { home.weekTitles() == listOf("Physics") }
+    }
+
+    @Test
+    fun weeklyEventIsEditedFromHereOnAndThenDeleted() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply {
+                id = "w1"; summary = "Physics"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660
+                reoccurringFrequency = CalendarReoccurringEventFrequency.WEEKLY; reoccurringUntil = 99991231; color = "ff2196f3"
+            })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Physics", R.id.action_edit)
+        val edit = next<FragmentHostActivity>(home)
+        val form = edit.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.title.setText("Physics II")
+        form.binding.save.performClick()
+        chooseInDialog(edit.getString(R.string.calendar_reoccurence_recurring_this_and_all_following_events))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        val series = runRealm { where(CalendarEvent::class.java).findAll().associate { it.summary to it.reoccurringUntil } }
+        assertEquals(mapOf("Physics" to Date(today, 0).addDays(-1).toValiDate(), "Physics II" to 99991231), series)
+        home.onBackPressed()
+        waitFor { findText(home.window.decorView, "Physics II") != null && findText(home.window.decorView, "Physics") == null }
+
+        home.eventAction("Physics II", R.id.action_delete)
+        chooseInDialog(home.getString(R.string.calendar_reoccurence_recurring_this_and_all_following_events))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { findText(home.window.decorView, "Physics II") == null }
+        waitFor { backend.state.calls("/api/v1/event/set").size == 3 }
+    }
+
+    @Test
+    fun courseColourIsChangedInTheCalendarSettings() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+        }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_colors))
+        tapText(settings.window.decorView, "Algebra")
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        clickRow(dialog.getRecyclerView(), settings.getString(R.string.calendar_color_chili))
+
+        assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).findFirst()!!.color })
+        waitFor { backend.state.collection("calendarColors")["Algebra"]?.optString("color") == "ffd50000" }
+    }
+}
