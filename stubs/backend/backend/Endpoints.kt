@@ -20,6 +20,7 @@ fun interface Endpoints {
             TodoEndpoints,
             WorkloadEndpoints,
             NewsEndpoints,
+            StudyEndpoints,
         )
     }
 }

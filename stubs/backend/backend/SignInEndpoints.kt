@@ -88,9 +88,13 @@ object SignInEndpoints : Endpoints {
         fun course(id: String, name: String, type: String) = JSONObject()
             .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("name", name)
             .put("type", type).put("semester", "2026W").put("subtitle", "$uniName, $type")
+            .put("infoActions", JSONArray().put(JSONObject().put("text", "Course page").put("url", "https://$uniId.example/courses/$id"))
+                .put(JSONObject().put("text", "Workload").put("url", "https://api.courses.example/in-app-module/workload/$uniId-$id")))
         fun exam(id: String, name: String, grade: String, ects: Double) = JSONObject()
             .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("name", name)
             .put("grade", grade).put("ects", ects).put("passed", true).put("dateString", monday.minusDays(30).toString())
+            .put("type", "GRADE").put("date", monday.minusDays(30).toEpochDay() * 86_400_000)
+            .put("gradeChartBarName", grade).put("gradeChartUnweightedValue", grade.toDouble())
         return mapOf(
             "StudyState" to listOf(
                 JSONObject().put("id", "$uniId-study").put("uniId", uniId).put("source", "parser")
@@ -160,7 +164,7 @@ object SignInEndpoints : Endpoints {
             if ((0 until unis.length()).none { unis.getString(it) == uniId }) return@route Reply.error(401, "Uni not linked")
             val uniName = unis(call.state)[uniId]?.optString("shortName") ?: uniId
             val data = call.state.collection("userData").getOrPut(uniId) {
-                JSONObject(userData(uniId, uniName).mapValues { JSONArray(it.value) })
+                JSONObject((userData(uniId, uniName) + StudyEndpoints.userData(uniId, "http://${call.header("host")}")).mapValues { JSONArray(it.value) })
             }
             Reply.json(JSONObject().put("lastResultAt", System.currentTimeMillis().toString()).put("results", JSONArray(
                 data.keys().asSequence().map { type -> result(type, uniId, data.getJSONArray(type).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }) }.toList()

@@ -4,7 +4,11 @@ import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.Course
 import com.selnera.studo.db.ExamResult
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.MenuEntry
 import com.selnera.studo.db.RemoteConfig
+import com.selnera.studo.db.Room
+import com.selnera.studo.db.Search
+import com.selnera.studo.db.StudentCard
 import com.selnera.studo.db.StudyState
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.sync.Messages
@@ -31,6 +35,10 @@ class RealmPersistenceManager(private val uniId: String) : AbstractPersistenceMa
             "CalendarEvent" to CalendarEvent::class.java,
             "NavigationItem" to NavigationItem::class.java,
             "RemoteConfig" to RemoteConfig::class.java,
+            "Room" to Room::class.java,
+            "Search" to Search::class.java,
+            "MenuEntry" to MenuEntry::class.java,
+            "StudentCard" to StudentCard::class.java,
         )
     }
 
