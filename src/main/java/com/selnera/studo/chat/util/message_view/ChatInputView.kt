@@ -89,6 +89,10 @@ class ChatInputView(
             onFocusChangedListener?.invoke(hasFocus)
         }
         message.setHint(R.string.chat_message_hint)
+        // The send icon is tinted as text is typed, so it must be an Iconics icon from the start.
+        send.icon = IconicsDrawable(context, GoogleMaterial.Icon.gmd_send).apply {
+            sizeDp = 24
+        }
 
         val emojiView = AXEmojiView(context)
         emojiView.setEditText(message)
