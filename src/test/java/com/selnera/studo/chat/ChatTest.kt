@@ -4,13 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.chat.search.ChatSearchFragment
+import com.selnera.studo.chat.tabs.ChatTabsFragment
+import com.selnera.studo.chat.topics.ChatTopicsFragment
+import com.selnera.studo.db.ChatSetting
+import com.selnera.studo.db.ClientTopic
+import org.robolectric.android.controller.ActivityController
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import backend.BackendServer
 import com.selnera.studo.app.App
-import com.selnera.studo.app.startFromLauncher
 import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
@@ -35,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import de.hawaw.hawmobil.R
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** A signed-in user opens chat from the home screen's side drawer and uses it against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +58,7 @@ class ChatTest {
         backend.startForApp()
         App.session.studoSessionToken = "session"
         runRealmTransaction {
-            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false })
+            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false; firstName = "Mary Ann"; lastName = "O'Neil" })
             insertOrUpdate(NavigationItem().apply { id = "chat"; type = "chat"; localizedName = "Chat"; showAsSideDrawerItem = true })
         }
     }
@@ -54,12 +66,22 @@ class ChatTest {
     @After
     fun tearDown() = backend.stop()
 
+    /** Starts the app of the signed-in user on the home screen. */
+    private fun startHome(): ActivityController<HomeActivity> {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+    }
+
     /** Starts the app, taps "Chat" in the drawer and returns the chat activity with its channel list. */
     private fun openChat(): Activity {
-        val home = startFromLauncher() as HomeActivity
+        val home = startHome().get()
         clickRow(home.findViewById(R.id.drawerSlider), "Chat")
         return next(home)
     }
+
+    /** Picks [file] in the file picker the screen just opened. */
+    private fun pick(activity: Activity, file: File) =
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
     /** The activity [activity] started, set up. */
     private fun next(activity: Activity): Activity {
@@ -77,8 +99,11 @@ class ChatTest {
     }
 
     /** The shown fragment of type [T], also among child fragments (the pages of the tabs screen). */
-    private inline fun <reified T : Fragment> Activity.fragment(): T =
-        fragments((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    private inline fun <reified T : Fragment> Activity.fragment(): T {
+        val shown = { fragments((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed } }
+        waitFor { shown() != null }
+        return shown()!!
+    }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -118,8 +143,7 @@ class ChatTest {
         val chat = openChat()
         openTopic(chat)
         chat.root().findViewById<View>(R.id.addAttachment).performClick()
-        val file = File(chat.cacheDir, "notes.txt").apply { writeText("my notes") }
-        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pick(chat, File(chat.cacheDir, "notes.txt").apply { writeText("my notes") })
         waitFor { chat.fragment<ChatMessagesFragment>().attachment != null }
 
         send(chat, "See my notes")
@@ -152,5 +176,63 @@ class ChatTest {
         rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.findViewById<View>(R.id.upvote_touch_view).performClick()
         waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.votes == 1 }
         assertEquals(VoteType.UP, stored("Opening hours, answer 1: 8 am to 9 pm")!!.voteState)
+    }
+
+    @Test
+    fun startsNewTopicOfChosenTypeWithFile() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        waitFor { rowWithText(chat.root(), "Best coffee on campus") != null }
+        chat.fragment<ChatTopicsFragment>().requireView().findViewById<View>(R.id.fab).performClick()
+        waitFor { chat.findViewById<View>(R.id.topicTypeLayout) != null }
+        chat.findViewById<View>(R.id.topicTypeLayout).performClick()
+        clickInDialog("Discussion")
+        chat.findViewById<View>(R.id.addAttachment).performClick()
+        pick(chat, File(chat.cacheDir, "plan.pdf").apply { writeText("plan") })
+        waitFor { chat.findViewById<View>(R.id.attachmentContainer).visibility == View.VISIBLE }
+
+        send(chat, "Where can I print?")
+        waitFor { rowWithText(chat.root(), "Where can I print?") != null }
+        val topic = runRealm { copyFromRealm(where(ClientTopic::class.java).equalTo("text", "Where can I print?").findFirst()!!) }
+        assertEquals("Discussion · Anonymous", topic.header)
+        assertEquals("plan", URL(stored("Where can I print?")!!.downloadUrl).readText())
+    }
+
+    @Test
+    fun searchesTab() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        waitFor { rowWithText(chat.root(), "Best coffee on campus") != null }
+        chat.fragment<ChatTabsFragment>().requireView().findViewById<View>(R.id.iconRight1).performClick()
+        val search = chat.fragment<ChatSearchFragment>()
+        val type = { term: String ->
+            search.toolbar!!.searchView.setQuery(term, false)
+            // The search starts once typing has paused
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        type("nothing like this")
+        waitFor { search.requireView().findViewById<TextView>(R.id.emptyView).let { it.isShown && it.text == "Nothing found" } }
+
+        type("café")
+        clickRow(search.recyclerView!!, "The café next to the library. Vote below!")
+        // The hit opens its topic
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "coffee" }
+    }
+
+    @Test
+    fun setsUsernameThroughChatDeepLink() {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val screen = next(next(home.get()))
+        val field = screen.findViewById<EditText>(R.id.usernameTextView)
+        assertEquals("maryann_oneil", field.text.toString())
+
+        screen.findViewById<View>(R.id.saveButton).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { runRealm { where(ChatSetting::class.java).equalTo("id", "username").findFirst()?.value } == "maryann_oneil" }
+        // The screen shows the check, then closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.isFinishing)
     }
 }
