@@ -6,6 +6,12 @@ import android.net.Uri
 import android.view.View
 import android.os.Looper
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.tabs.TabLayout
+import com.selnera.studo.chat.channels.ChatChannelsFragment
+import com.selnera.studo.chat.edit_wiki_message.EditWikiMessageFragment
+import com.selnera.studo.db.ClientChannel
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -234,5 +240,48 @@ class ChatTest {
         // The screen shows the check, then closes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun editsWikiMessageWithChangeSummary() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        chat.fragment<ChatTabsFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val wiki = "Welcome to the campus wiki. Ask @anna or @ben for help."
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "wiki" && rowWithText(chat.root(), wiki) != null }
+        rowWithText(chat.root(), wiki)!!.performLongClick()
+        clickInDialog("Edit")
+
+        val editor = next(chat)
+        val screen = editor.fragment<EditWikiMessageFragment>().requireView()
+        screen.findViewById<EditText>(R.id.wikiText).setText("Welcome! Ask @anna for help.")
+        screen.findViewById<View>(R.id.textButtonRight).performClick()
+        val summary = ShadowDialog.getLatestDialog() as MaterialDialog
+        summary.getInputField().setText("shorter")
+        summary.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { stored("Welcome! Ask @anna for help.") != null }
+        assertEquals("Last change by Anonymous: shorter", stored("Welcome! Ask @anna for help.")!!.footer)
+    }
+
+    @Test
+    fun pinsChannelFromItsLongPressSheet() {
+        val chat = openChat()
+        waitFor { rowWithText(chat.root(), "Courses") != null }
+        rowWithText(chat.root(), "Courses")!!.performLongClick()
+        clickInDialog("Pin or unpin")
+        waitFor { runRealm { where(ClientChannel::class.java).equalTo("id", "courses").findFirst()!!.pinned } }
+        // The pinned channel now leads the list
+        val list = chat.fragment<ChatChannelsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rowWithText(list, "Courses") == list.getChildAt(0) }
+    }
+
+    @Test
+    fun chatDeepLinkOpensItsTopic() {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val chat = next(home.get())
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "intro" }
+        waitFor { rowWithText(chat.root(), "Data science, without doubt.") != null }
     }
 }
