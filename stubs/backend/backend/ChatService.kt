@@ -232,6 +232,8 @@ class ChatService {
         if ("report_send" in actionIds) {
             val reason = json.optJSONObject("inputs")?.optJSONObject("report_reason")?.optString("userTextInput").orEmpty()
             reports.add(JSONObject().put("messageId", message.getString("id")).put("reason", reason))
+            // The one user of this stand-in sees that the report was taken.
+            message.put("footer", "Reported: $reason")
         }
         answer.message(message)
     }

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.os.Looper
+import android.text.Spanned
+import android.view.ViewGroup
 import android.widget.EditText
+import com.selnera.studo.chat.util.ChatAtMentionSpan
+import org.junit.Assert.assertFalse
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.tabs.TabLayout
@@ -127,6 +131,18 @@ class ChatTest {
         topic.recyclerView!!.scrollToPosition(topic.adapter!!.itemCount - 1)
         waitFor { rowWithText(topic.recyclerView!!, text) != null }
         return rowWithText(topic.recyclerView!!, text)!!
+    }
+
+    /** The innermost clickable view under [view] that shows [text]. */
+    private fun clickable(view: View, text: String): View? {
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { i -> clickable(group.getChildAt(i), text)?.let { return it } } }
+        return view.takeIf { it.isClickable && shows(it, text) }
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     /** Taps [text] in the dialog shown last. */
@@ -284,4 +300,70 @@ class ChatTest {
         waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "intro" }
         waitFor { rowWithText(chat.root(), "Data science, without doubt.") != null }
     }
+
+    @Test
+    fun topicRowTakesVoteAndInlineButton() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        val row = { rowWithText(chat.root(), "Best coffee on campus") }
+        waitFor { row() != null }
+        row()!!.findViewById<View>(R.id.upvote_touch_view).performClick()
+        waitFor { runRealm { where(ClientTopic::class.java).equalTo("id", "coffee").findFirst()!!.votes } == 1 }
+
+        clickable(row()!!, "Yes")!!.performClick()
+        waitFor { row()?.let { shows(it, "You voted yes") } == true }
+    }
+
+    @Test
+    fun notificationToggleFollowsTopic() {
+        val chat = openChat()
+        openTopic(chat)
+        chat.fragment<ChatMessagesFragment>().requireView().findViewById<View>(R.id.iconRight2).performClick()
+        waitFor { runRealm { where(ClientTopic::class.java).equalTo("id", "library").findFirst()!!.notificationEnabled } }
+    }
+
+    @Test
+    fun loadsMoreMessagesOnScroll() {
+        val chat = openChat()
+        openTopic(chat)
+        val list = chat.fragment<ChatMessagesFragment>().recyclerView!!
+        list.scrollBy(0, 1)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); runRealm { where(ClientMessage::class.java).equalTo("topicId", "library").count() } == 25L }
+        shownAtBottom(chat, "Opening hours, answer 25: 8 am to 8 pm")
+    }
+
+    @Test
+    fun mentionIsSuggestedWhileTypingAndLinkedWhenShown() {
+        val chat = openChat()
+        openTopic(chat)
+        val field = chat.root().findViewById<EditText>(R.id.message)
+        field.requestFocus()
+        "Thanks @an".forEach { field.text.append(it) }
+        val suggestions = chat.root().findViewById<RecyclerView>(R.id.mentionsRecyclerView)
+        clickRow(suggestions, "anna")
+        assertEquals("Thanks @anna ", field.text.toString())
+
+        chat.root().findViewById<View>(R.id.send).performClick()
+        val content = shownAtBottom(chat, "Thanks @anna").findViewById<TextView>(R.id.content).text as Spanned
+        assertEquals(listOf("anna"), content.getSpans(0, content.length, ChatAtMentionSpan::class.java).map { it.atMention })
+    }
+
+    @Test
+    fun reportChainChecksItsTextInput() {
+        val chat = openChat()
+        openTopic(chat)
+        rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.performLongClick()
+        clickInDialog("Report")
+        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val reason = { text: String -> firstEditText(dialog)!!.setText(text) }
+        reason("no")
+        assertFalse(clickable(dialog, "Send report")!!.isEnabled)
+        reason("Spam link")
+        clickable(dialog, "Send report")!!.performClick()
+        waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.footer == "Reported: Spam link" }
+    }
+
+    private fun firstEditText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
 }
