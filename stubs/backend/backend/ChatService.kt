@@ -419,6 +419,7 @@ class ChatService {
         channel("private_anna", "anna", "\uD83D\uDC64", 5.0, "hide_channel")
 
         tab("campus_questions", "campus", "Questions", 2.0, newTopics = true)
+            .put("stickyInfo", "Exam weeks: the library opens at 8 am.").put("stickyInfoDeeplinkUrl", "moshbitstudo://v1?startScreen=chat&channel=campus&tab=campus_wiki")
         tab("campus_wiki", "campus", "Wiki", 1.0, defaultTopicId = "wiki")
         tab("courses_general", "courses", "General", 1.0, newTopics = true)
         tab("private_anna_chat", "private_anna", "Chat", 1.0, defaultTopicId = "private_anna_topic")

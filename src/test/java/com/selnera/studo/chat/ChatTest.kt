@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.selnera.studo.chat.util.ChatAtMentionSpan
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.tabs.TabLayout
@@ -83,10 +84,13 @@ class ChatTest {
     }
 
     /** Starts the app, taps "Chat" in the drawer and returns the chat activity with its channel list. */
-    private fun openChat(): Activity {
+    private fun openChat(): Activity = openChatController().get()
+
+    private fun openChatController(): ActivityController<out Activity> {
         val home = startHome().get()
         clickRow(home.findViewById(R.id.drawerSlider), "Chat")
-        return next(home)
+        val intent = shadowOf(home).nextStartedActivity!!
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
     }
 
     /** Picks [file] in the file picker the screen just opened. */
@@ -366,4 +370,24 @@ class ChatTest {
 
     private fun firstEditText(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
+
+    @Test
+    fun connectsWhileShownAndDisconnectsAfterPause() {
+        val chat = openChatController()
+        waitFor { App.chatManager.isConnected && rowWithText(chat.get().root(), "Campus") != null }
+        chat.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { !App.chatManager.isConnected }
+    }
+
+    @Test
+    fun stickyNoteOfTabOpensItsLink() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        val note = { chat.fragment<ChatTopicsFragment>().requireView().findViewById<TextView>(R.id.stickyInfoTextView) }
+        waitFor { note().isShown && note().text.toString() == "Exam weeks: the library opens at 8 am." }
+        assertNotNull(note().compoundDrawablesRelative[2])
+        (note().parent as View).performClick()
+        assertEquals("moshbitstudo://v1?startScreen=chat&channel=campus&tab=campus_wiki", shadowOf(chat).nextStartedActivity.data.toString())
+    }
 }
