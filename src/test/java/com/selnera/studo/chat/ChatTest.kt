@@ -1,0 +1,393 @@
+package com.selnera.studo.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.os.Looper
+import android.text.Spanned
+import android.view.ViewGroup
+import android.widget.EditText
+import com.selnera.studo.chat.util.ChatAtMentionSpan
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.tabs.TabLayout
+import com.selnera.studo.chat.channels.ChatChannelsFragment
+import com.selnera.studo.chat.edit_wiki_message.EditWikiMessageFragment
+import com.selnera.studo.db.ClientChannel
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.chat.search.ChatSearchFragment
+import com.selnera.studo.chat.tabs.ChatTabsFragment
+import com.selnera.studo.chat.topics.ChatTopicsFragment
+import com.selnera.studo.db.ChatSetting
+import com.selnera.studo.db.ClientTopic
+import org.robolectric.android.controller.ActivityController
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import backend.BackendServer
+import com.selnera.studo.app.App
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.chat.messages.ChatMessagesFragment
+import com.selnera.studo.db.ClientMessage
+import com.selnera.studo.db.VoteType
+import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import de.hawaw.hawmobil.R
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+/** A signed-in user opens chat from the home screen's side drawer and uses it against the chat stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun setUp() {
+        backend.startForApp()
+        App.session.studoSessionToken = "session"
+        runRealmTransaction {
+            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false; firstName = "Mary Ann"; lastName = "O'Neil" })
+            insertOrUpdate(NavigationItem().apply { id = "chat"; type = "chat"; localizedName = "Chat"; showAsSideDrawerItem = true })
+        }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Starts the app of the signed-in user on the home screen. */
+    private fun startHome(): ActivityController<HomeActivity> {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+    }
+
+    /** Starts the app, taps "Chat" in the drawer and returns the chat activity with its channel list. */
+    private fun openChat(): Activity = openChatController().get()
+
+    private fun openChatController(): ActivityController<out Activity> {
+        val home = startHome().get()
+        clickRow(home.findViewById(R.id.drawerSlider), "Chat")
+        val intent = shadowOf(home).nextStartedActivity!!
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+    }
+
+    /** Picks [file] in the file picker the screen just opened. */
+    private fun pick(activity: Activity, file: File) =
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+    /** The activity [activity] started, set up. */
+    private fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity!!
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    private fun Activity.root(): View = window.decorView
+
+    /** Opens the topic "Library opening hours..." of the channel Campus, tab Questions. */
+    private fun openTopic(chat: Activity) {
+        clickRow(chat.root(), "Campus")
+        clickRow(chat.root(), "Library opening hours in exam weeks?")
+        waitFor { rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm") != null }
+    }
+
+    /** The shown fragment of type [T], also among child fragments (the pages of the tabs screen). */
+    private inline fun <reified T : Fragment> Activity.fragment(): T {
+        val shown = { fragments((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed } }
+        waitFor { shown() != null }
+        return shown()!!
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun stored(text: String) = runRealm { where(ClientMessage::class.java).equalTo("text", text).findFirst()?.let { copyFromRealm(it) } }
+
+    /** Types [text] into the topic's input field and taps send. */
+    private fun send(chat: Activity, text: String) {
+        chat.root().findViewById<EditText>(R.id.message).setText(text)
+        chat.root().findViewById<View>(R.id.send).performClick()
+    }
+
+    /** Scrolls the topic to its newest message and waits for the row showing [text]. */
+    private fun shownAtBottom(chat: Activity, text: String): View {
+        val topic = chat.fragment<ChatMessagesFragment>()
+        topic.recyclerView!!.scrollToPosition(topic.adapter!!.itemCount - 1)
+        waitFor { rowWithText(topic.recyclerView!!, text) != null }
+        return rowWithText(topic.recyclerView!!, text)!!
+    }
+
+    /** The innermost clickable view under [view] that shows [text]. */
+    private fun clickable(view: View, text: String): View? {
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { i -> clickable(group.getChildAt(i), text)?.let { return it } } }
+        return view.takeIf { it.isClickable && shows(it, text) }
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Taps [text] in the dialog shown last. */
+    private fun clickInDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        clickRow(dialog.window!!.decorView, text)
+    }
+
+    @Test
+    fun opensChannelTabAndTopic() {
+        val chat = openChat()
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        openTopic(chat)
+        // The first page of the topic is stored
+        assertEquals(20L, runRealm { where(ClientMessage::class.java).equalTo("topicId", "library").count() })
+    }
+
+    @Test
+    fun sendsMessageWithFileThatTheStandInStoresAndThatThenShows() {
+        val chat = openChat()
+        openTopic(chat)
+        chat.root().findViewById<View>(R.id.addAttachment).performClick()
+        pick(chat, File(chat.cacheDir, "notes.txt").apply { writeText("my notes") })
+        waitFor { chat.fragment<ChatMessagesFragment>().attachment != null }
+
+        send(chat, "See my notes")
+        waitFor { stored("See my notes") != null }
+        val url = stored("See my notes")!!.downloadUrl
+        assertTrue(url, url.startsWith("${backend.url}/chat/files/"))
+        assertEquals("my notes", URL(url).readText())
+        shownAtBottom(chat, "See my notes")
+    }
+
+    @Test
+    fun editsOwnMessage() {
+        val chat = openChat()
+        openTopic(chat)
+        send(chat, "Frist post")
+        shownAtBottom(chat, "Frist post").performLongClick()
+        clickInDialog("Edit")
+        val field = chat.root().findViewById<EditText>(R.id.message)
+        assertEquals("Frist post", field.text.toString())
+
+        send(chat, "First post")
+        waitFor { stored("First post")?.footer == "edited" }
+        shownAtBottom(chat, "First post")
+    }
+
+    @Test
+    fun votesForMessage() {
+        val chat = openChat()
+        openTopic(chat)
+        rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.findViewById<View>(R.id.upvote_touch_view).performClick()
+        waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.votes == 1 }
+        assertEquals(VoteType.UP, stored("Opening hours, answer 1: 8 am to 9 pm")!!.voteState)
+    }
+
+    @Test
+    fun startsNewTopicOfChosenTypeWithFile() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        waitFor { rowWithText(chat.root(), "Best coffee on campus") != null }
+        chat.fragment<ChatTopicsFragment>().requireView().findViewById<View>(R.id.fab).performClick()
+        waitFor { chat.findViewById<View>(R.id.topicTypeLayout) != null }
+        chat.findViewById<View>(R.id.topicTypeLayout).performClick()
+        clickInDialog("Discussion")
+        chat.findViewById<View>(R.id.addAttachment).performClick()
+        pick(chat, File(chat.cacheDir, "plan.pdf").apply { writeText("plan") })
+        waitFor { chat.findViewById<View>(R.id.attachmentContainer).visibility == View.VISIBLE }
+
+        send(chat, "Where can I print?")
+        waitFor { rowWithText(chat.root(), "Where can I print?") != null }
+        val topic = runRealm { copyFromRealm(where(ClientTopic::class.java).equalTo("text", "Where can I print?").findFirst()!!) }
+        assertEquals("Discussion · Anonymous", topic.header)
+        assertEquals("plan", URL(stored("Where can I print?")!!.downloadUrl).readText())
+    }
+
+    @Test
+    fun searchesTab() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        waitFor { rowWithText(chat.root(), "Best coffee on campus") != null }
+        chat.fragment<ChatTabsFragment>().requireView().findViewById<View>(R.id.iconRight1).performClick()
+        val search = chat.fragment<ChatSearchFragment>()
+        val type = { term: String ->
+            search.toolbar!!.searchView.setQuery(term, false)
+            // The search starts once typing has paused
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        type("nothing like this")
+        waitFor { search.requireView().findViewById<TextView>(R.id.emptyView).let { it.isShown && it.text == "Nothing found" } }
+
+        type("café")
+        clickRow(search.recyclerView!!, "The café next to the library. Vote below!")
+        // The hit opens its topic
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "coffee" }
+    }
+
+    @Test
+    fun setsUsernameThroughChatDeepLink() {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val screen = next(next(home.get()))
+        val field = screen.findViewById<EditText>(R.id.usernameTextView)
+        assertEquals("maryann_oneil", field.text.toString())
+
+        screen.findViewById<View>(R.id.saveButton).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { runRealm { where(ChatSetting::class.java).equalTo("id", "username").findFirst()?.value } == "maryann_oneil" }
+        // The screen shows the check, then closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun editsWikiMessageWithChangeSummary() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        chat.fragment<ChatTabsFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val wiki = "Welcome to the campus wiki. Ask @anna or @ben for help."
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "wiki" && rowWithText(chat.root(), wiki) != null }
+        rowWithText(chat.root(), wiki)!!.performLongClick()
+        clickInDialog("Edit")
+
+        val editor = next(chat)
+        val screen = editor.fragment<EditWikiMessageFragment>().requireView()
+        screen.findViewById<EditText>(R.id.wikiText).setText("Welcome! Ask @anna for help.")
+        screen.findViewById<View>(R.id.textButtonRight).performClick()
+        val summary = ShadowDialog.getLatestDialog() as MaterialDialog
+        summary.getInputField().setText("shorter")
+        summary.getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { stored("Welcome! Ask @anna for help.") != null }
+        assertEquals("Last change by Anonymous: shorter", stored("Welcome! Ask @anna for help.")!!.footer)
+    }
+
+    @Test
+    fun pinsChannelFromItsLongPressSheet() {
+        val chat = openChat()
+        waitFor { rowWithText(chat.root(), "Courses") != null }
+        rowWithText(chat.root(), "Courses")!!.performLongClick()
+        clickInDialog("Pin or unpin")
+        waitFor { runRealm { where(ClientChannel::class.java).equalTo("id", "courses").findFirst()!!.pinned } }
+        // The pinned channel now leads the list
+        val list = chat.fragment<ChatChannelsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rowWithText(list, "Courses") == list.getChildAt(0) }
+    }
+
+    @Test
+    fun chatDeepLinkOpensItsTopic() {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val chat = next(home.get())
+        waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "intro" }
+        waitFor { rowWithText(chat.root(), "Data science, without doubt.") != null }
+    }
+
+    @Test
+    fun topicRowTakesVoteAndInlineButton() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        val row = { rowWithText(chat.root(), "Best coffee on campus") }
+        waitFor { row() != null }
+        row()!!.findViewById<View>(R.id.upvote_touch_view).performClick()
+        waitFor { runRealm { where(ClientTopic::class.java).equalTo("id", "coffee").findFirst()!!.votes } == 1 }
+
+        clickable(row()!!, "Yes")!!.performClick()
+        waitFor { row()?.let { shows(it, "You voted yes") } == true }
+    }
+
+    @Test
+    fun notificationToggleFollowsTopic() {
+        val chat = openChat()
+        openTopic(chat)
+        chat.fragment<ChatMessagesFragment>().requireView().findViewById<View>(R.id.iconRight2).performClick()
+        waitFor { runRealm { where(ClientTopic::class.java).equalTo("id", "library").findFirst()!!.notificationEnabled } }
+    }
+
+    @Test
+    fun loadsMoreMessagesOnScroll() {
+        val chat = openChat()
+        openTopic(chat)
+        val list = chat.fragment<ChatMessagesFragment>().recyclerView!!
+        list.scrollBy(0, 1)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); runRealm { where(ClientMessage::class.java).equalTo("topicId", "library").count() } == 25L }
+        shownAtBottom(chat, "Opening hours, answer 25: 8 am to 8 pm")
+    }
+
+    @Test
+    fun mentionIsSuggestedWhileTypingAndLinkedWhenShown() {
+        val chat = openChat()
+        openTopic(chat)
+        val field = chat.root().findViewById<EditText>(R.id.message)
+        field.requestFocus()
+        "Thanks @an".forEach { field.text.append(it) }
+        val suggestions = chat.root().findViewById<RecyclerView>(R.id.mentionsRecyclerView)
+        clickRow(suggestions, "anna")
+        assertEquals("Thanks @anna ", field.text.toString())
+
+        chat.root().findViewById<View>(R.id.send).performClick()
+        val content = shownAtBottom(chat, "Thanks @anna").findViewById<TextView>(R.id.content).text as Spanned
+        assertEquals(listOf("anna"), content.getSpans(0, content.length, ChatAtMentionSpan::class.java).map { it.atMention })
+    }
+
+    @Test
+    fun reportChainChecksItsTextInput() {
+        val chat = openChat()
+        openTopic(chat)
+        rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.performLongClick()
+        clickInDialog("Report")
+        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val reason = { text: String -> firstEditText(dialog)!!.setText(text) }
+        reason("no")
+        assertFalse(clickable(dialog, "Send report")!!.isEnabled)
+        reason("Spam link")
+        clickable(dialog, "Send report")!!.performClick()
+        waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.footer == "Reported: Spam link" }
+    }
+
+    private fun firstEditText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
+
+    @Test
+    fun connectsWhileShownAndDisconnectsAfterPause() {
+        val chat = openChatController()
+        waitFor { App.chatManager.isConnected && rowWithText(chat.get().root(), "Campus") != null }
+        chat.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { !App.chatManager.isConnected }
+    }
+
+    @Test
+    fun stickyNoteOfTabOpensItsLink() {
+        val chat = openChat()
+        clickRow(chat.root(), "Campus")
+        val note = { chat.fragment<ChatTopicsFragment>().requireView().findViewById<TextView>(R.id.stickyInfoTextView) }
+        waitFor { note().isShown && note().text.toString() == "Exam weeks: the library opens at 8 am." }
+        assertNotNull(note().compoundDrawablesRelative[2])
+        (note().parent as View).performClick()
+        assertEquals("moshbitstudo://v1?startScreen=chat&channel=campus&tab=campus_wiki", shadowOf(chat).nextStartedActivity.data.toString())
+    }
+}
