@@ -46,10 +46,13 @@ object SignInEndpoints : Endpoints {
             .put("oauthTokenEndpointUrl", "https://login.tu-wien.example/token"),
     )
 
-    /** Fields the uni selection needs; the others come with the full descriptors. */
+    /**
+     * Fields the uni selection needs, and the uni's mail accounts (SignInUniProgressFragment fetches
+     * these before "Let's go" to download their mails); the others come with the full descriptors.
+     */
     private val partialFields = setOf(
         "uniId", "name", "shortName", "country", "federalState", "federalStateList", "city", "searchKeywords",
-        "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail",
+        "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail", "mailAccountDescriptors",
     )
 
     /** The user of a session (collection "sessions", by token): userId and the linked uniIds. */

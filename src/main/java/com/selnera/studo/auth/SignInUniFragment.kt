@@ -127,6 +127,9 @@ class SignInUniFragment : AuthManager<AuthSignInUniFragmentBinding>() {
                 credentials.username = username
                 credentials.password = password
             }
+            // The uni's mail accounts get their credential; its empty fields fall back to the uni login.
+            uni.mailAccountDescriptors.filter { d -> credentials.mailAccountCredentials.none { it.mailAccountId == d.mailAccountId } }
+                .forEach { credentials.mailAccountCredentials.add(MailAccountCredential(it.mailAccountId)) }
         }
     }
 

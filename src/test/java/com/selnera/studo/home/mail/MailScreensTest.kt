@@ -110,8 +110,8 @@ class MailScreensTest {
         val mail = downloaded().single()
 
         MailClient.moveMailToTrash(mail.id)
-        idleUntil { server.messages("INBOX").isEmpty() && server.messages("Trash").size == 1 }
-        runRealm { assertEquals(null, where(Mail::class.java).equalTo("id", mail.id).findFirst()) }
+        idleUntil { runRealm { where(Mail::class.java).equalTo("id", mail.id).count() } == 0L }
+        assertEquals(0 to 1, server.messages("INBOX").size to server.messages("Trash").size)
 
         val trashed = downloaded().single { it.mailboxId.endsWith("Trash") }
         MailClient.permanentlyDeleteMail(trashed.id)

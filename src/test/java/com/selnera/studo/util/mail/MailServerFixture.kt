@@ -1,10 +1,11 @@
 package com.selnera.studo.util.mail
 
 import android.os.Looper
+import backend.BackendState
+import backend.SignInEndpoints
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import com.selnera.studo.db.MailAccountCredential
-import com.selnera.studo.db.MailAccountDescriptor
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.db.UniDescriptor
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -22,6 +23,8 @@ import jakarta.mail.util.ByteArrayDataSource
 import java.net.InetAddress
 import java.util.Date
 import java.util.Properties
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,24 +46,28 @@ class MailServerFixture {
 
     fun stop() = greenMail.stop()
 
+    /** The mail account as the backend describes it: an entry of a uni descriptor's mailAccountDescriptors. */
+    fun descriptor(): JSONObject = JSONObject()
+        .put("mailAccountId", mailAccountId).put("systemName", "Uni Mail").put("descriptorCustomizable", true)
+        .put("imapHost", host).put("imapPort", greenMail.imap.port).put("imapConnectionType", 1).put("imapAuthType", 0)
+        .put("smtpHost", host).put("smtpPort", greenMail.smtp.port).put("smtpConnectionType", 1).put("smtpAuthType", 0)
+        .put("imapCheckCertificateEnabled", false).put("smtpCheckCertificateEnabled", false).put("sync", false)
+        .put("outboxFoldersRegex", "sent").put("trashboxFoldersRegex", "trash").put("mailSpamRegex", "spam|junk")
+        .put("draftFoldersRegex", "drafts?")
+
+    /** The backend stand-in describes [uniId] with this mail account and gives it a mail tab: sign-in then sets the account up. */
+    fun offerAt(state: BackendState, uniId: String) {
+        SignInEndpoints.unis(state)[uniId]!!.put("mailAccountDescriptors", JSONArray().put(descriptor()))
+        val data = JSONObject(SignInEndpoints.userData(uniId, uniId).mapValues { JSONArray(it.value) })
+        data.getJSONArray("NavigationItem").put(JSONObject().put("id", "$uniId-nav-mail").put("uniId", uniId)
+            .put("type", "mail").put("localizedName", "Mail").put("position", 0.0).put("showAsTab", true))
+        state.collection("userData")[uniId] = data
+    }
+
+    /** The account as sign-in leaves it (uni descriptor, and uni credentials with the mail account's). */
     fun storeAccount() = runRealmTransaction {
-        val descriptor = MailAccountDescriptor(
-            mailAccountId, host, greenMail.imap.port, 1, 0, host, greenMail.smtp.port, 1, 0, "Uni Mail", true,
-        ).apply {
-            imapCheckCertificateEnabled = false
-            smtpCheckCertificateEnabled = false
-            sync = false
-            outboxFoldersRegex = "sent"
-            trashboxFoldersRegex = "trash"
-            mailSpamRegex = "spam|junk"
-            draftFoldersRegex = "drafts?"
-        }
-        val uni = UniDescriptor().apply {
-            uniId = "uni"
-            name = "University"
-            mailAccountDescriptors = RealmList(descriptor)
-        }
-        insertOrUpdate(uni)
+        createOrUpdateObjectFromJson(UniDescriptor::class.java, JSONObject().put("uniId", "uni").put("name", "University")
+            .put("mailAccountDescriptors", JSONArray().put(descriptor())))
         val credentials = UniCredentials().apply {
             uniId = "uni"
             username = "student"
