@@ -35,6 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.auth.rowWithText
 
 /** The mail jobs from the screens: read, mark read, reply (write and send), trash, mark all read, diagnosis. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +108,23 @@ class MailScreensTest {
     }
 
     @Test
+    fun theMailInfosShowTheAccountAndItsMailboxesAndRebuildTheMailDatabase() {
+        server.deliver("One", "<p>1</p>")
+        downloaded()
+
+        val settings = show(SettingsMailFragment())
+        SettingsSettingsFragmentDetailItemBinding.bind(settings.requireView().findViewById(R.id.mailInfos)).parent.performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(settings.requireActivity()).nextStartedActivity).setup().get()
+        clickRow(host.window.decorView, server.address)
+        idleUntil { rowWithText(host.window.decorView, "INBOX") != null }
+
+        clickRow(host.window.decorView, "Rebuild mail database")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "The mail database has been rebuilt." }
+        // the mails are downloaded anew
+        assertEquals(listOf("One"), runRealm { where(Mail::class.java).findAll().map { it.subject } })
+    }
+
+    @Test
     fun movingToTrashAndDeletingChangeTheServer() {
         server.deliver("Spam offer", "<p>buy</p>")
         val mail = downloaded().single()
@@ -138,7 +158,7 @@ class MailScreensTest {
 
         idleUntil { server.greenMail.receivedMessages.any { it.subject == "Re: Question" } }
         val sent = server.greenMail.receivedMessages.first { it.subject == "Re: Question" }
-        assertEquals("student@uni.example", (sent.from.single() as jakarta.mail.internet.InternetAddress).address)
+        assertEquals(server.address, (sent.from.single() as jakarta.mail.internet.InternetAddress).address)
         idleUntil { server.messages("Sent").any { it.first == "Re: Question" } }
         idleUntil { server.messages("INBOX").single().second.contains(Flags.Flag.ANSWERED) }
     }

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 class MailServerFixture {
     val host: String = InetAddress.getLoopbackAddress().hostAddress
     val greenMail = GreenMail(arrayOf(ServerSetup(0, host, "imap"), ServerSetup(0, host, "smtp")))
-    val address = "student@uni.example"
+    val address = "sam@uni.example"
     val mailAccountId = "uni-mail"
 
     fun start(): MailServerFixture {
@@ -104,6 +104,17 @@ class MailServerFixture {
         val store = greenMail.imap.createStore()
         store.connect("student", "secret")
         store.getFolder(folder).appendMessages(arrayOf(message))
+        store.close()
+    }
+
+    /** Sets [flag] on the message [subject] in [folder], as another mail client would. */
+    fun flag(subject: String, flag: Flags.Flag, folder: String = "INBOX") {
+        val store = greenMail.imap.createStore()
+        store.connect("student", "secret")
+        val imapFolder = store.getFolder(folder)
+        imapFolder.open(Folder.READ_WRITE)
+        imapFolder.messages.first { it.subject == subject }.setFlag(flag, true)
+        imapFolder.close(false)
         store.close()
     }
 
