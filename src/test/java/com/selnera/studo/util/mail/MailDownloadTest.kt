@@ -8,6 +8,7 @@ import com.selnera.studo.db.Mail
 import com.selnera.studo.db.Mailbox
 import com.selnera.studo.util.mail.MailServerFixture.Companion.inBackground
 import com.selnera.studo.util.mb.extensions.runRealm
+import jakarta.mail.Flags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,18 @@ class MailDownloadTest {
         download(MailClient.DownloadMode.OUTBOX_ONLY)
         assertEquals(listOf("Sent later"), subjects("outbox"))
         assertEquals(listOf("New", "Old"), subjects("inbox"))
+    }
+
+    @Test
+    fun aDownloadTakesOverTheFlagsSetOnTheServer() {
+        server.deliver("Read elsewhere", "<p>x</p>")
+        server.deliver("Still new", "<p>y</p>")
+        download(MailClient.DownloadMode.FIRST_TIME)
+
+        server.flag("Read elsewhere", Flags.Flag.SEEN)
+        download(MailClient.DownloadMode.DEFAULT)
+        val read = runRealm { where(Mail::class.java).findAll().associate { it.subject to (it.flags and 1 != 0) } }
+        assertEquals(mapOf("Read elsewhere" to true, "Still new" to false), read)
     }
 
     private fun notifications() =

@@ -1,0 +1,92 @@
+package com.selnera.studo.home.mail
+
+import android.view.View
+import android.webkit.WebView
+import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
+import com.selnera.studo.app.App
+import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.auth.SignInActivity
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
+import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.sync.SyncState
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mail.MailServerFixture
+import com.selnera.studo.util.mail.MailServerFixture.Companion.idleUntil
+import de.hawaw.hawmobil.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From the app's start: sign-in sets up the uni's mail account and downloads it; the mail tab lists it, opens a mail, writes a new one. */
+@RunWith(RobolectricTestRunner::class)
+class MailFromStartTest {
+    private val backend = BackendServer()
+    private val server = MailServerFixture()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        backend.stop()
+    }
+
+    @Test
+    fun afterSignInTheInboxListsTheServersMailOpensItAndSendsANewMail() {
+        server.deliver("Exam dates", "<p>The exam is on Monday</p>")
+        // the user's address, as the app learns it from the sent mails
+        server.deliver("Notes", "<p>mine</p>", from = server.address, folder = "Sent")
+        server.offerAt(backend.state, "haw-hamburg")
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val root = signIn.window.decorView
+        listOf("Germany", "Hamburg", "Hamburg University of Applied Sciences").forEach { clickRow(root, it) }
+        waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
+        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("student")
+        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
+        root.findViewById<View>(R.id.signIn).performClick()
+        waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+        root.findViewById<View>(R.id.letsGo).performClick()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
+        idleUntil { rowWithText(home.window.decorView, "Exam dates") != null }
+        idleUntil { App.syncManager.getMailSyncState(server.mailAccountId) == SyncState.Success }
+
+        // a new mail from the overview's button
+        home.findViewById<View>(R.id.fab).performClick()
+        val writeHost = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val write = writeHost.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { write.isViewLazilyCreated }
+        val binding = HomeMailWriteFragmentBinding.bind(write.requireView().findViewById(R.id.root))
+        binding.to.setText("teacher@uni.example")
+        binding.subject.setText("Room")
+        binding.body.setText("Which room?")
+        write.iconRight().onClickListener()
+        idleUntil { server.greenMail.receivedMessages.any { it.subject == "Room" } }
+        val sent = server.greenMail.receivedMessages.first { it.subject == "Room" }
+        assertEquals(server.address, (sent.from.single() as jakarta.mail.internet.InternetAddress).address)
+
+        val overview = home.supportFragmentManager.fragments.filterIsInstance<MailOverviewFragment>().single()
+        clickRow(overview.requireView().findViewById(R.id.recyclerView), "Exam dates")
+        val read = home.supportFragmentManager.fragments.filterIsInstance<MailReadFragment>().single()
+        idleUntil { read.isViewLazilyCreated && shadowOf(read.requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(read.requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("The exam is on Monday"))
+    }
+
+}
