@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import backend.BackendServer
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
 /** The in-app browser on a page, and the page's calls into the app (window.App.receive). */
@@ -160,6 +162,19 @@ class WebBrowserTest {
         shadowOf(host.contentResolver).registerOutputStream(target, saved)
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
         waitFor { "<h1>Report</h1>" in saved.toString() }
+    }
+
+    @Test
+    fun aCalendarFileOnAPageGoesToTheCalendarImport() {
+        val web = openBrowser("${backend.url}/web/Timetable").binding.webView
+        val ics = "${backend.url}/ical/Lectures.ics"
+        shadowOf(web).downloadListener.onDownloadStart(ics, "agent", "", "text/calendar", 100)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        // The web view goes to the app's import link, which its client takes over as the page starts
+        waitFor { App.isSelneraDeeplink(shadowOf(web).lastLoadedUrl) }
+        shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        waitFor { backend.state.calls("/ical/Lectures.ics").isNotEmpty() }
     }
 
     @Test
