@@ -1,6 +1,7 @@
 package com.selnera.studo.home.pin
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,7 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
 /** The PIN: set it, unlock the locked home screen with it, and the rule that 8 misses sign out. */
@@ -92,6 +97,25 @@ class PinTest {
         enter(disable.window.decorView, "482916")
         assertNull(App.settings.pin)
         assertTrue(disable.isFinishing)
+    }
+
+    @Test
+    fun biometricsUnlockTheHomeScreenButDoNotEndTheSetupOfANewPin() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        }
+        App.settings.biometricAuthenticationEnabled = true
+        val home = lockedHome()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, overlay(home).visibility)
+
+        val setPin = pinScreenFromSettings()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(setPin.isFinishing)
+        assertTrue(App.settings.biometricAuthenticationEnabled)
     }
 
     @Test
