@@ -11,7 +11,9 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.JsFix
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.ParserKeyValue
 import com.selnera.studo.db.WebViewCredential
 import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.home.workload.WorkloadActivity
@@ -105,6 +107,19 @@ class WebBrowserTest {
         val saved = runRealm { where(WebViewCredential::class.java).findFirst()!!.let { Triple(it.domainAndPath, it.inputTextMap, it.inputPasswordMap) } }
         assertEquals(Triple(WebFragment.getDomainAndPathFrom(page), mapOf("user" to "jane"), mapOf("password" to "secret")), saved)
         waitFor { backend.state.calls("/api/v1/webViewCredential/save").isNotEmpty() }
+    }
+
+    @Test
+    fun onlyAPageThatRunsTheParsersScriptMayStoreParserValues() {
+        runRealmTransaction {
+            insertOrUpdate(JsFix().apply { id = "fix"; urlRegex = Regex.escape("${backend.url}/web/Parser"); javaScript = "App.receive(saveParserKeyValue)" })
+        }
+        val message = """{"action": "saveParserKeyValue", "payloadJson": {"parserKeyValue": {"uniId": "uni", "key": "studentId", "value": "0123", "showToast": ""}}}"""
+        openBrowser("${backend.url}/web/Other").receive(message)
+        assertEquals(0L, runRealm { where(ParserKeyValue::class.java).count() })
+
+        openBrowser("${backend.url}/web/Parser").receive(message)
+        assertEquals("0123", runRealm { where(ParserKeyValue::class.java).equalTo("key", "studentId").findFirst()!!.value })
     }
 
     @Test
