@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import backend.BackendServer
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.JsFix
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.ParserKeyValue
 import com.selnera.studo.db.WebViewCredential
 import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.home.workload.WorkloadActivity
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
 /** The in-app browser on a page, and the page's calls into the app (window.App.receive). */
@@ -106,6 +110,19 @@ class WebBrowserTest {
     }
 
     @Test
+    fun onlyAPageThatRunsTheParsersScriptMayStoreParserValues() {
+        runRealmTransaction {
+            insertOrUpdate(JsFix().apply { id = "fix"; urlRegex = Regex.escape("${backend.url}/web/Parser"); javaScript = "App.receive(saveParserKeyValue)" })
+        }
+        val message = """{"action": "saveParserKeyValue", "payloadJson": {"parserKeyValue": {"uniId": "uni", "key": "studentId", "value": "0123", "showToast": ""}}}"""
+        openBrowser("${backend.url}/web/Other").receive(message)
+        assertEquals(0L, runRealm { where(ParserKeyValue::class.java).count() })
+
+        openBrowser("${backend.url}/web/Parser").receive(message)
+        assertEquals("0123", runRealm { where(ParserKeyValue::class.java).equalTo("key", "studentId").findFirst()!!.value })
+    }
+
+    @Test
     fun aParserPageHandsItsResultToTheParserAndCloses() {
         var result: Map<String, Any?>? = null
         App.parserManager.registerWebViewCallback("parser-1") { result = it }
@@ -160,6 +177,19 @@ class WebBrowserTest {
         shadowOf(host.contentResolver).registerOutputStream(target, saved)
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
         waitFor { "<h1>Report</h1>" in saved.toString() }
+    }
+
+    @Test
+    fun aCalendarFileOnAPageGoesToTheCalendarImport() {
+        val web = openBrowser("${backend.url}/web/Timetable").binding.webView
+        val ics = "${backend.url}/ical/Lectures.ics"
+        shadowOf(web).downloadListener.onDownloadStart(ics, "agent", "", "text/calendar", 100)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        // The web view goes to the app's import link, which its client takes over as the page starts
+        waitFor { App.isSelneraDeeplink(shadowOf(web).lastLoadedUrl) }
+        shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        waitFor { backend.state.calls("/ical/Lectures.ics").isNotEmpty() }
     }
 
     @Test
