@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (App.STUDO_BACKEND): the news feed's endpoints (single-news
 // fetch, claps, dismissing, chat top post votes, impressions, organization and topic settings),
-// keeping what is posted in memory.
+// keeping what is posted in memory; the feed itself (posts, organizations and topics to follow)
+// comes with the sync ([feed], in SignInEndpoints.userData).
 package backend
 
 import org.json.JSONObject
@@ -8,6 +9,30 @@ import org.json.JSONObject
 object NewsEndpoints : Endpoints {
     /** The stored feed entries by id; each is the entry's JSON with its "newsFeedItemType". */
     const val NEWS = "news"
+
+    /** A uni's feed as sync results by model name: two organization posts and what can be followed. */
+    fun feed(uniId: String): Map<String, List<JSONObject>> {
+        fun post(id: String, org: String, text: String, score: Double) = JSONObject()
+            .put("id", "$uniId-$id").put("uniId", uniId).put("source", "news").put("organizationId", "$uniId-$org")
+            .put("publisherName", org.replaceFirstChar { it.uppercase() } + " office").put("contentText", text)
+            .put("date", "2026-12-01T10:00:00.000Z").put("otherUserReactionsCount", 4).put("maxReactionsCountPerUser", 10)
+            .put("showFollowButton", true).put("url", "https://news.example/$id").put("sortScore", score)
+        fun customize(id: String, type: String, item: String, content: String, score: Double) = JSONObject()
+            .put("id", "$uniId-$id").put("uniId", uniId).put("source", "news").put("viewTypeRaw", type)
+            .put("itemTypeRaw", item).put("content", content).put("sortScore", score).put("allowNewsPostNotifications", true)
+        return mapOf(
+            "OrganizationPostNewsFeedItem" to listOf(
+                post("n1", "library", "The library opens on Sundays from now on.", 2.0),
+                post("n2", "sports", "Sign up for the winter sports courses.", 1.0),
+            ),
+            "CustomizeNewsItem" to listOf(
+                customize("orgs", "Organizations", "SectionHeader", "Organizations", 9.0),
+                customize("library", "Organizations", "FollowableItem", "Library office", 8.0).put("following", true),
+                customize("sports", "Organizations", "FollowableItem", "Sports office", 7.0),
+                customize("topic-jobs", "Topics", "FollowableItem", "Jobs", 6.0),
+            ),
+        )
+    }
 
     override fun register(server: BackendServer) {
         // One stored entry, as the app stores it; unknown ids are 404.

@@ -111,7 +111,7 @@ object SignInEndpoints : Endpoints {
             "RemoteConfig" to listOf(
                 JSONObject().put("id", "$uniId-webmail").put("uniId", uniId).put("source", "webmail").put("enabled", true).put("value", "https://mail.$uniId.example"),
             ),
-        )
+        ) + NewsEndpoints.feed(uniId)
     }
 
     override fun register(server: BackendServer) {

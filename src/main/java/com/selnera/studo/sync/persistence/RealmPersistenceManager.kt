@@ -2,8 +2,10 @@ package com.selnera.studo.sync.persistence
 
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.Course
+import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.db.ExamResult
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.NewsFeedItem
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.db.StudyState
 import com.selnera.studo.db.UniCredentials
@@ -23,7 +25,7 @@ import org.json.JSONObject
 class RealmPersistenceManager(private val uniId: String) : AbstractPersistenceManager() {
 
     companion object {
-        /** Parser result type -> model. */
+        /** Parser result type -> model; the news feed's entries and settings come by their model's name. */
         val resultTypes: Map<String, Class<out RealmObject>> = mapOf(
             "StudyState" to StudyState::class.java,
             "Course" to Course::class.java,
@@ -31,7 +33,7 @@ class RealmPersistenceManager(private val uniId: String) : AbstractPersistenceMa
             "CalendarEvent" to CalendarEvent::class.java,
             "NavigationItem" to NavigationItem::class.java,
             "RemoteConfig" to RemoteConfig::class.java,
-        )
+        ) + (NewsFeedItem.realmDataTypes + CustomizeNewsItem::class.java).associateBy { it.simpleName }
     }
 
     private fun Realm.credentials() =
