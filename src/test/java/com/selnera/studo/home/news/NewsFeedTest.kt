@@ -19,6 +19,7 @@ import com.selnera.studo.db.ClientTodoTask
 import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.OrganizationPostNewsFeedItem
+import com.selnera.studo.db.StudyState
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
 import com.selnera.studo.home.news.customizeNewsFeed.CustomizeNewsFeedFragment
@@ -115,6 +116,16 @@ class NewsFeedTest {
         waitFor { backend.state.collection("newsReactions")["uni-n2"] != null }
         assertEquals(10, backend.state.collection("newsReactions")["uni-n2"]!!.getInt("reactionCount"))
         assertEquals(10, runRealm { where(ClientPostReaction::class.java).equalTo("newsId", "uni-n2").findFirst()!!.reactionCount })
+    }
+
+    @Test
+    fun postsTargetedAtStudiesShowOnlyToTheirActiveStudents() {
+        val home = openFeed {
+            insertOrUpdate(StudyState().apply { id = "uni-physics"; uniId = "uni"; name = "Physics (BSc)"; active = true })
+            where(OrganizationPostNewsFeedItem::class.java).equalTo("id", "uni-n1").findFirst()!!.targetedStudiesRaw = "#;#physics (bsc)#;#"
+            where(OrganizationPostNewsFeedItem::class.java).equalTo("id", "uni-n2").findFirst()!!.targetedStudiesRaw = "#;#Law#;#"
+        }
+        assertEquals(null, rowWithText(feed(home), "Sign up for the winter sports courses."))
     }
 
     @Test
