@@ -2,10 +2,23 @@ package com.selnera.studo.util.mb.ad
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import backend.BackendServer
 import com.selnera.studo.app.App
+import com.selnera.studo.app.startFromLauncher
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.chat.ChatActivity
+import com.selnera.studo.auth.waitFor
+import com.selnera.studo.db.AdNewsFeedItem
+import com.selnera.studo.db.ClientTopic
+import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.UniCredentials
+import com.google.android.material.tabs.TabLayout
+import de.hawaw.hawmobil.R
 import com.selnera.studo.db.AdPosition
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import org.junit.After
@@ -29,7 +42,7 @@ class MbAdTest {
         backend.startForApp()
         // The backend's client settings name a web-view ad for the home banner and the news feed.
         runRealmTransaction {
-            listOf("HOME", "NEWS").forEach { position ->
+            listOf("HOME", "NEWS", "CHAT").forEach { position ->
                 insertOrUpdate(AdPosition().apply { positionIdRaw = position; providerIdRaw = "WEBVIEW" })
             }
         }
@@ -73,5 +86,35 @@ class MbAdTest {
         assertFalse(shown)
         assertFalse(MbAd.isHomeAdAvailable())
         assertTrue(backend.state.calls("/api/v1/ad/loadNewWebViewAd").isEmpty())
+    }
+
+    /** From the app's start, the home banner, a news feed ad row and a chat topic's ad below ask MbAd. */
+    @Test
+    fun homeNewsAndChatAdSlotsShowTheirAdsFromTheAppStart() {
+        App.session.studoSessionToken = "session"
+        runRealmTransaction {
+            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false })
+            listOf("news", "chat").forEachIndexed { i, type ->
+                insertOrUpdate(NavigationItem().apply { id = type; this.type = type; localizedName = type; showAsTab = true; position = i.toDouble() })
+            }
+            insertOrUpdate(AdNewsFeedItem().apply { id = "ad1"; sortScore = 1.0 })
+        }
+        val home = startFromLauncher()
+        waitFor { adsIn(home.window.decorView).containsAll(listOf("HOME", "NEWS")) }
+
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor { rowWithText(home.window.decorView, "Campus") != null }
+        clickRow(rowWithText(home.window.decorView, "Campus")!!, "Campus") // the pager's page, then the channel row
+        val chat = shadowOf(home).nextStartedActivity.let { Robolectric.buildActivity(ChatActivity::class.java, it).setup().get() }
+        waitFor { rowWithText(chat.window.decorView, "Library opening hours in exam weeks?") != null }
+        runRealmTransaction { where(ClientTopic::class.java).equalTo("id", "library").findFirst()!!.showAdBelow = true }
+        waitFor { "CHAT" in adsIn(chat.window.decorView) }
+    }
+
+    /** The slots of the web-view ads shown in [view]'s tree. */
+    private fun adsIn(view: View): List<String> = when (view) {
+        is WebView -> listOfNotNull(shadowOf(view).lastLoadDataWithBaseURL?.data?.let { Regex("Studo \\((\\w+)").find(it)?.groupValues?.get(1) })
+        is ViewGroup -> (0 until view.childCount).flatMap { adsIn(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
