@@ -12,6 +12,8 @@ import com.selnera.studo.app.startFromLauncher
 import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.chat.ChatActivity
+import com.selnera.studo.chat.messages.ChatMessagesFragment
+import com.selnera.studo.db.ClientMessage
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.AdNewsFeedItem
 import com.selnera.studo.db.ClientTopic
@@ -88,7 +90,7 @@ class MbAdTest {
         assertTrue(backend.state.calls("/api/v1/ad/loadNewWebViewAd").isEmpty())
     }
 
-    /** From the app's start, the home banner, a news feed ad row and a chat topic's ad below ask MbAd. */
+    /** From the app's start, the home banner, a news feed ad row and the chat's ads below a topic and a message ask MbAd. */
     @Test
     fun homeNewsAndChatAdSlotsShowTheirAdsFromTheAppStart() {
         App.session.studoSessionToken = "session"
@@ -109,6 +111,12 @@ class MbAdTest {
         waitFor { rowWithText(chat.window.decorView, "Library opening hours in exam weeks?") != null }
         runRealmTransaction { where(ClientTopic::class.java).equalTo("id", "library").findFirst()!!.showAdBelow = true }
         waitFor { "CHAT" in adsIn(chat.window.decorView) }
+
+        // The topic's messages: an ad below the first one.
+        clickRow(chat.window.decorView, "Library opening hours in exam weeks?")
+        waitFor { chat.supportFragmentManager.fragments.any { it is ChatMessagesFragment && it.isResumed } }
+        runRealmTransaction { where(ClientMessage::class.java).equalTo("topicId", "library").findAll().forEach { it.showAdBelow = true } }
+        waitFor { "CHAT" in adsIn(chat.supportFragmentManager.fragments.single { it is ChatMessagesFragment }.requireView()) }
     }
 
     /** The slots of the web-view ads shown in [view]'s tree. */
