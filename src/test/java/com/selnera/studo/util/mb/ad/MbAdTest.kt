@@ -112,7 +112,7 @@ class MbAdTest {
         runRealmTransaction { where(ClientTopic::class.java).equalTo("id", "library").findFirst()!!.showAdBelow = true }
         waitFor { "CHAT" in adsIn(chat.window.decorView) }
 
-        // The topic's messages: an ad below the first one.
+        // The topic's messages, with ads below them.
         clickRow(chat.window.decorView, "Library opening hours in exam weeks?")
         waitFor { chat.supportFragmentManager.fragments.any { it is ChatMessagesFragment && it.isResumed } }
         runRealmTransaction { where(ClientMessage::class.java).equalTo("topicId", "library").findAll().forEach { it.showAdBelow = true } }
