@@ -6,8 +6,10 @@ import android.net.Uri
 import android.view.View
 import android.os.Looper
 import android.text.Spanned
+import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import com.selnera.studo.chat.util.ChatAtMentionSpan
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.selnera.studo.util.mb.MbActivity
 import de.hawaw.hawmobil.R
 import java.io.File
 import java.net.URL
@@ -360,16 +363,13 @@ class ChatTest {
         rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.performLongClick()
         clickInDialog("Report")
         val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        val reason = { text: String -> firstEditText(dialog)!!.setText(text) }
+        val reason = { text: String -> firstOf(dialog, EditText::class.java)!!.setText(text) }
         reason("no")
         assertFalse(clickable(dialog, "Send report")!!.isEnabled)
         reason("Spam link")
         clickable(dialog, "Send report")!!.performClick()
         waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.footer == "Reported: Spam link" }
     }
-
-    private fun firstEditText(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
 
     @Test
     fun connectsWhileShownAndDisconnectsAfterPause() {
@@ -389,5 +389,36 @@ class ChatTest {
         assertNotNull(note().compoundDrawablesRelative[2])
         (note().parent as View).performClick()
         assertEquals("moshbitstudo://v1?startScreen=chat&channel=campus&tab=campus_wiki", shadowOf(chat).nextStartedActivity.data.toString())
+    }
+
+    /** The list of the popup menu shown, found among the windows. */
+    private fun popupList(): ListView? {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<String>
+        return names.map { windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, it) as View }
+            .firstNotNullOfOrNull { firstOf(it, ListView::class.java) }
+    }
+
+    private fun <T : View> firstOf(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstOf(group.getChildAt(it), type) } }
+
+    @Test
+    fun homePageChannelListOffersChannelMenuAndOpensTabs() {
+        runRealmTransaction { where(NavigationItem::class.java).findFirst()!!.showAsTab = true }
+        val home = startHome().get()
+        waitFor { rowWithText(home.root(), "Campus") != null }
+        home.findViewById<View>(R.id.iconRight).performClick()
+        // The popup's list is a window of its own
+        waitFor { popupList() != null }
+        val list = popupList()!!
+        assertEquals("Set username", (list.adapter.getItem(0) as MenuItem).title)
+        list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
+        assertEquals("moshbitstudo://v1?startScreen=chat&setUsername=true", shadowOf(home).nextStartedActivity.data.toString())
+
+        // The home pager is a list itself: the channel list is looked up inside it
+        clickRow(home.fragment<ChatChannelsFragment>().requireView().findViewById(R.id.recyclerView), "Campus")
+        val params = shadowOf(home).nextStartedActivity.getSerializableExtra(MbActivity.PARAMS) as ChatActivity.Params.Tabs
+        assertEquals("campus", params.channelId)
     }
 }
