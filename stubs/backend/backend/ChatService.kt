@@ -425,6 +425,7 @@ class ChatService {
         tab("private_anna_chat", "private_anna", "Chat", 1.0, defaultTopicId = "private_anna_topic")
 
         topics["library"] = topic("library", "campus_questions", "Question · anna", "Library opening hours in exam weeks?", tags = "tag_question")
+            .put("adFrequency", 10)
         topics["coffee"] = topic("coffee", "campus_questions", "Discussion · ben", "Best coffee on campus", tags = "tag_discussion", inline = "poll_yes|poll_no")
         topics["wiki"] = topic("wiki", "campus_wiki", "Wiki", "Campus wiki").put("allowNewMessages", false)
         topics["intro"] = topic("intro", "courses_general", "Discussion · ben", "Which electives are worth it?", tags = "tag_discussion")

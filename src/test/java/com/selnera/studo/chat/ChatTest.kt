@@ -27,6 +27,7 @@ import com.selnera.studo.app.SplashScreenActivity
 import com.selnera.studo.chat.search.ChatSearchFragment
 import com.selnera.studo.chat.tabs.ChatTabsFragment
 import com.selnera.studo.chat.topics.ChatTopicsFragment
+import com.selnera.studo.db.AdPosition
 import com.selnera.studo.db.ChatSetting
 import com.selnera.studo.db.ClientTopic
 import org.robolectric.android.controller.ActivityController
@@ -420,5 +421,22 @@ class ChatTest {
         clickRow(home.fragment<ChatChannelsFragment>().requireView().findViewById(R.id.recyclerView), "Campus")
         val params = shadowOf(home).nextStartedActivity.getSerializableExtra(MbActivity.PARAMS) as ChatActivity.Params.Tabs
         assertEquals("campus", params.channelId)
+    }
+
+    @Test
+    fun topicShowsAdsByItsFrequencyButNotToPro() {
+        runRealmTransaction { insertOrUpdate(AdPosition().apply { positionIdRaw = "CHAT"; providerIdRaw = "WEBVIEW" }) }
+        val chat = openChat()
+        openTopic(chat)
+        // The topic asks for an ad below every 10th message
+        val ad = { chat.fragment<ChatMessagesFragment>().recyclerView!!.also { it.scrollToPosition(9) }.findViewHolderForAdapterPosition(9)?.itemView?.findViewById<ViewGroup>(R.id.adContainer) }
+        waitFor { ad()?.isShown == true && ad()!!.childCount == 1 }
+        assertTrue(backend.state.calls("/api/v1/ad/loadNewWebViewAd").all { it.json.getString("adPosition") == "CHAT" })
+
+        App.settings.isPro = true
+        chat.onBackPressed()
+        clickRow(chat.root(), "Library opening hours in exam weeks?")
+        waitFor { ad() != null && chat.fragment<ChatMessagesFragment>().isResumed }
+        assertFalse(ad()!!.isShown)
     }
 }
