@@ -251,10 +251,7 @@ class ChatTest {
 
     @Test
     fun setsUsernameThroughChatDeepLink() {
-        val home = startHome()
-        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true")
-        home.newIntent(shadowOf(home.get()).nextStartedActivity)
-        val screen = next(next(home.get()))
+        val screen = next(followChatLink("moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true"))
         val field = screen.findViewById<EditText>(R.id.usernameTextView)
         assertEquals("maryann_oneil", field.text.toString())
 
@@ -299,12 +296,17 @@ class ChatTest {
         waitFor { rowWithText(list, "Courses") == list.getChildAt(0) }
     }
 
+    /** Follows the chat deep link [link] from the home screen; returns the chat activity it opens. */
+    private fun followChatLink(link: String): Activity {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), link)
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        return next(home.get())
+    }
+
     @Test
     fun chatDeepLinkOpensItsTopic() {
-        val home = startHome()
-        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
-        home.newIntent(shadowOf(home.get()).nextStartedActivity)
-        val chat = next(home.get())
+        val chat = followChatLink("moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
         waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "intro" }
         waitFor { rowWithText(chat.root(), "Data science, without doubt.") != null }
     }
@@ -438,5 +440,14 @@ class ChatTest {
         clickRow(chat.root(), "Library opening hours in exam weeks?")
         waitFor { ad() != null && chat.fragment<ChatMessagesFragment>().isResumed }
         assertFalse(ad()!!.isShown)
+    }
+
+    @Test
+    fun chatDeepLinkToUnknownOrOwnChannelShowsWhy() {
+        val error = { text: String -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shows(it.window!!.decorView, text) } != null }
+        followChatLink("moshbitstudo://v1?startScreen=chat&channel=nowhere")
+        waitFor { error("This chat is not available.") }
+        followChatLink("moshbitstudo://v1?startScreen=chat&channel=private_me")
+        waitFor { error("You can't chat with yourself.") }
     }
 }
