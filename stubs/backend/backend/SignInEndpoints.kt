@@ -46,10 +46,15 @@ object SignInEndpoints : Endpoints {
             .put("oauthTokenEndpointUrl", "https://login.tu-wien.example/token"),
     )
 
-    /** Fields the uni selection needs; the others come with the full descriptors. */
+    /**
+     * Fields the uni selection and the sign-in (OAuth too) need, and the uni's mail accounts
+     * (SignInUniProgressFragment fetches these before "Let's go" to download their mails); the others
+     * come with the full descriptors.
+     */
     private val partialFields = setOf(
         "uniId", "name", "shortName", "country", "federalState", "federalStateList", "city", "searchKeywords",
-        "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail",
+        "uniSystemLoginHint", "hidden", "beta", "source", "oauthClientId", "authViaMail", "mailAccountDescriptors",
+        "oauthAuthorizationScope", "oauthAuthorizationEndpointUrl",
     )
 
     /** The user of a session (collection "sessions", by token): userId and the linked uniIds. */
@@ -88,9 +93,13 @@ object SignInEndpoints : Endpoints {
         fun course(id: String, name: String, type: String) = JSONObject()
             .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("name", name)
             .put("type", type).put("semester", "2026W").put("subtitle", "$uniName, $type")
+            .put("infoActions", JSONArray().put(JSONObject().put("text", "Course page").put("url", "https://$uniId.example/courses/$id"))
+                .put(JSONObject().put("text", "Workload").put("url", "https://api.courses.example/in-app-module/workload/$uniId-$id")))
         fun exam(id: String, name: String, grade: String, ects: Double) = JSONObject()
             .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("name", name)
             .put("grade", grade).put("ects", ects).put("passed", true).put("dateString", monday.minusDays(30).toString())
+            .put("type", "GRADE").put("date", monday.minusDays(30).toEpochDay() * 86_400_000)
+            .put("gradeChartBarName", grade).put("gradeChartUnweightedValue", grade.toDouble())
         return mapOf(
             "StudyState" to listOf(
                 JSONObject().put("id", "$uniId-study").put("uniId", uniId).put("source", "parser")
@@ -160,7 +169,7 @@ object SignInEndpoints : Endpoints {
             if ((0 until unis.length()).none { unis.getString(it) == uniId }) return@route Reply.error(401, "Uni not linked")
             val uniName = unis(call.state)[uniId]?.optString("shortName") ?: uniId
             val data = call.state.collection("userData").getOrPut(uniId) {
-                JSONObject(userData(uniId, uniName).mapValues { JSONArray(it.value) })
+                JSONObject((userData(uniId, uniName) + StudyEndpoints.userData(uniId, "http://${call.header("host")}")).mapValues { JSONArray(it.value) })
             }
             Reply.json(JSONObject().put("lastResultAt", System.currentTimeMillis().toString()).put("results", JSONArray(
                 data.keys().asSequence().map { type -> result(type, uniId, data.getJSONArray(type).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }) }.toList()

@@ -1,16 +1,23 @@
 package com.selnera.studo.home
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import backend.BackendServer
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.waitFor
+import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.WebViewCredential
+import com.selnera.studo.home.settings.SettingsActivity
 import com.selnera.studo.home.workload.WorkloadActivity
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /** The in-app browser on a page, and the page's calls into the app (window.App.receive). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +48,11 @@ class WebBrowserTest {
     private fun openBrowser(url: String): WebFragment {
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
         WebFragment.open(starter, url, enableSyncIndicator = false)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(starter).nextStartedActivity).setup().get()
+        return browserIn(shadowOf(starter).nextStartedActivity)
+    }
+
+    private fun browserIn(intent: Intent): WebFragment {
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         val browser = host.supportFragmentManager.fragments.filterIsInstance<WebFragment>().single()
         waitFor { browser.bindingOrNull != null }
         return browser
@@ -78,7 +90,7 @@ class WebBrowserTest {
         browser.receive("{not json")
         browser.receive("""{"action": "jsCallback", "payload": "quiz done"}""")
         waitFor { backend.state.calls("/api/v1/analytics/jsCallback").isNotEmpty() }
-        assertTrue("quiz done" in backend.state.calls("/api/v1/analytics/jsCallback").single().body)
+        assertEquals("quiz done", backend.state.calls("/api/v1/analytics/jsCallback").single().param("payload"))
     }
 
     @Test
@@ -91,6 +103,63 @@ class WebBrowserTest {
         val saved = runRealm { where(WebViewCredential::class.java).findFirst()!!.let { Triple(it.domainAndPath, it.inputTextMap, it.inputPasswordMap) } }
         assertEquals(Triple(WebFragment.getDomainAndPathFrom(page), mapOf("user" to "jane"), mapOf("password" to "secret")), saved)
         waitFor { backend.state.calls("/api/v1/webViewCredential/save").isNotEmpty() }
+    }
+
+    @Test
+    fun aParserPageHandsItsResultToTheParserAndCloses() {
+        var result: Map<String, Any?>? = null
+        App.parserManager.registerWebViewCallback("parser-1") { result = it }
+        WebFragment.open(App.instance, "${backend.url}/web/Exams", "<html><body>Exams</body></html>", listOf(), onFinishedCallbackId = "parser-1")
+        val browser = browserIn(shadowOf(App.instance).nextStartedActivity)
+        browser.receive("""{"action": "closeWindowWithResult", "payloadJson": {"webViewResult": {"grades": "done"}}}""")
+
+        assertEquals(mapOf("grades" to "done"), result)
+        assertTrue(browser.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun anAppLinkOnAPageOpensItsScreenThroughTheHomeScreen() {
+        runRealmTransaction { insertOrUpdate(NavigationItem().apply { id = "settings"; type = "settings"; showAsSideDrawerItem = true }) }
+        val web = openBrowser("${backend.url}/web/Links").binding.webView
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("moshbitstudo://v1?startScreen=settings")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(web.context as Activity).nextStartedActivity).setup().get()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun hiddenEventAdvertisementIsHiddenReportedAndTheBrowserCloses() {
+        runRealmTransaction { insertOrUpdate(CalendarEvent().apply { id = "article-3" }) }
+        val browser = openBrowser("https://campusapp.example/event/article-3")
+        browser.receive("""{"action": "hideCalendarEvent", "payload": "article-3"}""")
+
+        assertTrue(runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        assertTrue(browser.requireActivity().isFinishing)
+        waitFor { backend.state.collection("hiddenEventAdvertisements").containsKey("article-3") }
+    }
+
+    @Test
+    fun aDownloadIsSavedWhereTheUserChoseIt() {
+        val browser = openBrowser("${backend.url}/web/Files")
+        shadowOf(browser.binding.webView).downloadListener
+            .onDownloadStart("${backend.url}/web/Report", "agent", "attachment; filename=\"report.pdf\"", "application/pdf", 100)
+
+        val host = browser.requireActivity()
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "report.pdf", request.intent.action to request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = Uri.parse("content://documents/report.pdf")
+        val saved = ByteArrayOutputStream()
+        shadowOf(host.contentResolver).registerOutputStream(target, saved)
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
+        waitFor { "<h1>Report</h1>" in saved.toString() }
     }
 
     @Test
