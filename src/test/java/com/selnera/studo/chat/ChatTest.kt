@@ -282,6 +282,7 @@ class ChatTest {
         summary.getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { stored("Welcome! Ask @anna for help.") != null }
         assertEquals("Last change by Anonymous: shorter", stored("Welcome! Ask @anna for help.")!!.footer)
+        assertTrue(editor.isFinishing)
     }
 
     @Test
