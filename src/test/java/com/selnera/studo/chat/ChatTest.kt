@@ -3,49 +3,56 @@ package com.selnera.studo.chat
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.os.Looper
 import android.text.Spanned
+import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.selnera.studo.chat.util.ChatAtMentionSpan
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.input.getInputField
-import com.google.android.material.tabs.TabLayout
-import com.selnera.studo.chat.channels.ChatChannelsFragment
-import com.selnera.studo.chat.edit_wiki_message.EditWikiMessageFragment
-import com.selnera.studo.db.ClientChannel
+import android.widget.ListView
 import android.widget.TextView
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.selnera.studo.app.SplashScreenActivity
-import com.selnera.studo.chat.search.ChatSearchFragment
-import com.selnera.studo.chat.tabs.ChatTabsFragment
-import com.selnera.studo.chat.topics.ChatTopicsFragment
-import com.selnera.studo.db.ChatSetting
-import com.selnera.studo.db.ClientTopic
-import org.robolectric.android.controller.ActivityController
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.tabs.TabLayout
 import com.selnera.studo.app.App
+import com.selnera.studo.app.SplashScreenActivity
 import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
+import com.selnera.studo.chat.channels.ChatChannelsFragment
+import com.selnera.studo.chat.edit_wiki_message.EditWikiMessageFragment
 import com.selnera.studo.chat.messages.ChatMessagesFragment
+import com.selnera.studo.chat.search.ChatSearchFragment
+import com.selnera.studo.chat.tabs.ChatTabsFragment
+import com.selnera.studo.chat.topics.ChatTopicsFragment
+import com.selnera.studo.chat.util.ChatAtMentionSpan
+import com.selnera.studo.db.AdPosition
+import com.selnera.studo.db.ChatSetting
+import com.selnera.studo.db.ClientChannel
 import com.selnera.studo.db.ClientMessage
-import com.selnera.studo.db.VoteType
+import com.selnera.studo.db.ClientTopic
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.db.VoteType
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import de.hawaw.hawmobil.R
+import java.io.File
+import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,11 +60,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import de.hawaw.hawmobil.R
-import java.io.File
-import java.net.URL
-import java.time.Duration
 
 /** A signed-in user opens chat from the home screen's side drawer and uses it against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -247,10 +251,7 @@ class ChatTest {
 
     @Test
     fun setsUsernameThroughChatDeepLink() {
-        val home = startHome()
-        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true")
-        home.newIntent(shadowOf(home.get()).nextStartedActivity)
-        val screen = next(next(home.get()))
+        val screen = next(followChatLink("moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true"))
         val field = screen.findViewById<EditText>(R.id.usernameTextView)
         assertEquals("maryann_oneil", field.text.toString())
 
@@ -281,6 +282,7 @@ class ChatTest {
         summary.getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { stored("Welcome! Ask @anna for help.") != null }
         assertEquals("Last change by Anonymous: shorter", stored("Welcome! Ask @anna for help.")!!.footer)
+        assertTrue(editor.isFinishing)
     }
 
     @Test
@@ -295,12 +297,17 @@ class ChatTest {
         waitFor { rowWithText(list, "Courses") == list.getChildAt(0) }
     }
 
+    /** Follows the chat deep link [link] from the home screen; returns the chat activity it opens. */
+    private fun followChatLink(link: String): Activity {
+        val home = startHome()
+        App.performInAppDeeplinkWith(home.get(), link)
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        return next(home.get())
+    }
+
     @Test
     fun chatDeepLinkOpensItsTopic() {
-        val home = startHome()
-        App.performInAppDeeplinkWith(home.get(), "moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
-        home.newIntent(shadowOf(home.get()).nextStartedActivity)
-        val chat = next(home.get())
+        val chat = followChatLink("moshbitstudo://v1?startScreen=chat&channel=courses&tab=courses_general&topic=intro")
         waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "intro" }
         waitFor { rowWithText(chat.root(), "Data science, without doubt.") != null }
     }
@@ -360,16 +367,13 @@ class ChatTest {
         rowWithText(chat.root(), "Opening hours, answer 1: 8 am to 9 pm")!!.performLongClick()
         clickInDialog("Report")
         val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        val reason = { text: String -> firstEditText(dialog)!!.setText(text) }
+        val reason = { text: String -> firstOf(dialog, EditText::class.java)!!.setText(text) }
         reason("no")
         assertFalse(clickable(dialog, "Send report")!!.isEnabled)
         reason("Spam link")
         clickable(dialog, "Send report")!!.performClick()
         waitFor { stored("Opening hours, answer 1: 8 am to 9 pm")!!.footer == "Reported: Spam link" }
     }
-
-    private fun firstEditText(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
 
     @Test
     fun connectsWhileShownAndDisconnectsAfterPause() {
@@ -389,5 +393,62 @@ class ChatTest {
         assertNotNull(note().compoundDrawablesRelative[2])
         (note().parent as View).performClick()
         assertEquals("moshbitstudo://v1?startScreen=chat&channel=campus&tab=campus_wiki", shadowOf(chat).nextStartedActivity.data.toString())
+    }
+
+    /** The list of the popup menu shown, found among the windows. */
+    private fun popupList(): ListView? {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<String>
+        return names.map { windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, it) as View }
+            .firstNotNullOfOrNull { firstOf(it, ListView::class.java) }
+    }
+
+    private fun <T : View> firstOf(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstOf(group.getChildAt(it), type) } }
+
+    @Test
+    fun homePageChannelListOffersChannelMenuAndOpensTabs() {
+        runRealmTransaction { where(NavigationItem::class.java).findFirst()!!.showAsTab = true }
+        val home = startHome().get()
+        waitFor { rowWithText(home.root(), "Campus") != null }
+        home.findViewById<View>(R.id.iconRight).performClick()
+        // The popup's list is a window of its own
+        waitFor { popupList() != null }
+        val list = popupList()!!
+        assertEquals("Set username", (list.adapter.getItem(0) as MenuItem).title)
+        list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
+        assertEquals("moshbitstudo://v1?startScreen=chat&setUsername=true", shadowOf(home).nextStartedActivity.data.toString())
+
+        // The home pager is a list itself: the channel list is looked up inside it
+        clickRow(home.fragment<ChatChannelsFragment>().requireView().findViewById(R.id.recyclerView), "Campus")
+        val params = shadowOf(home).nextStartedActivity.getSerializableExtra(MbActivity.PARAMS) as ChatActivity.Params.Tabs
+        assertEquals("campus", params.channelId)
+    }
+
+    @Test
+    fun topicShowsAdsByItsFrequencyButNotToPro() {
+        runRealmTransaction { insertOrUpdate(AdPosition().apply { positionIdRaw = "CHAT"; providerIdRaw = "WEBVIEW" }) }
+        val chat = openChat()
+        openTopic(chat)
+        // The topic asks for an ad below every 10th message
+        val ad = { chat.fragment<ChatMessagesFragment>().recyclerView!!.also { it.scrollToPosition(9) }.findViewHolderForAdapterPosition(9)?.itemView?.findViewById<ViewGroup>(R.id.adContainer) }
+        waitFor { ad()?.isShown == true && ad()!!.childCount == 1 }
+        assertTrue(backend.state.calls("/api/v1/ad/loadNewWebViewAd").all { it.json.getString("adPosition") == "CHAT" })
+
+        App.settings.isPro = true
+        chat.onBackPressed()
+        clickRow(chat.root(), "Library opening hours in exam weeks?")
+        waitFor { ad() != null && chat.fragment<ChatMessagesFragment>().isResumed }
+        assertFalse(ad()!!.isShown)
+    }
+
+    @Test
+    fun chatDeepLinkToUnknownOrOwnChannelShowsWhy() {
+        val error = { text: String -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shows(it.window!!.decorView, text) } != null }
+        followChatLink("moshbitstudo://v1?startScreen=chat&channel=nowhere")
+        waitFor { error("This chat is not available.") }
+        followChatLink("moshbitstudo://v1?startScreen=chat&channel=private_me")
+        waitFor { error("You can't chat with yourself.") }
     }
 }
