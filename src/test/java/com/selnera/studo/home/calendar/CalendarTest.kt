@@ -4,7 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.selnera.studo.db.CalendarFeed
+import org.json.JSONObject
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.selnera.studo.home.room.RoomFragment
@@ -119,6 +123,9 @@ class CalendarTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun findEditText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findEditText(g.getChildAt(it)) } }
+
     /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
     private fun HomeActivity.eventAction(title: String, action: Int) {
         tapText(window.decorView, title)
@@ -211,5 +218,27 @@ class CalendarTest {
 
         assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).findFirst()!!.color })
         waitFor { backend.state.collection("calendarColors")["Algebra"]?.optString("color") == "ffd50000" }
+    }
+
+    @Test
+    fun icalFeedIsImportedByUrl() {
+        val day = "%d-%02d-%02d".format(today / 10000, today / 100 % 100, today % 100)
+        backend.state.collection("events")["x1"] = JSONObject().put("clientCalendarId", "x1").put("title", "Guest lecture")
+            .put("fromDate", "${day}T12:00:00Z").put("toDate", "${day}T13:00:00Z")
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        waitFor { settings.findViewById<View>(R.id.importCalendarButton) != null }
+        settings.findViewById<View>(R.id.importCalendarButton).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(dialog.getCustomView())!!.setText("${backend.url}/ical/Lectures.ics")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+
+        waitFor { findText(settings.window.decorView, "Lectures") != null }
+        val feedId = runRealm { where(CalendarFeed::class.java).findFirst()!!.id }
+        val event = runRealm { where(CalendarEvent::class.java).findFirst()!!.let { copyFromRealm(it) } }
+        assertEquals(listOf(feedId, "Guest lecture", today), listOf(event.feedId, event.summary, event.startDate))
+        waitFor { home.weekTitles() == listOf("Guest lecture") }
     }
 }

@@ -1,11 +1,12 @@
 package com.selnera.studo.home.settings.calendarImport
 
 import android.content.Context
+import androidx.core.content.ContextCompat
+import com.selnera.studo.app.App
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarFeed
 import com.selnera.studo.db.CalendarReoccurringEventFrequency
 import com.selnera.studo.home.calendar.CalendarHelper
-import com.selnera.studo.home.settings.calendar.CalendarColorAdapter
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbRealm
 import com.selnera.studo.util.runOnUiThread
@@ -55,7 +56,8 @@ object CalendarImport {
             id = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
             icalUrl = url
             source = "ical"
-            color = Integer.toHexString(CalendarColorAdapter.defaultImportedFeedColor).takeLast(6).uppercase()
+            // CalendarColorAdapter.defaultImportedFeedColor's value; its companion may only start on the main thread.
+            color = Integer.toHexString(ContextCompat.getColor(App.instance, R.color.calendar_default_feed_color)).takeLast(6).uppercase()
             valid = true
         }
         val lines = unfold(body)

@@ -7,8 +7,9 @@ import io.realm.RealmResults
 
 class CalendarImportModel : CalendarImportContract.Model {
 
+    /** Its change listeners hear the first load too, after the caller has set up its view. */
     override fun getCalendarFeedsAsync(realm: Realm): RealmResults<CalendarFeed> =
-        realm.where(CalendarFeed::class.java).findAll()
+        realm.where(CalendarFeed::class.java).findAllAsync()
 
     /** A feed imported again replaces its earlier events. */
     override fun insertOrUpdateCalendarFeed(realm: Realm, newCalendarFeed: CalendarFeed, calendarEvents: List<CalendarEvent>) {

@@ -19,10 +19,7 @@ class CalendarImportPresenter<V : CalendarImportContract.View, M : CalendarImpor
 
     override fun attachView(view: V) {
         super.attachView(view)
-        calendarFeeds = model.getCalendarFeedsAsync(realm).also {
-            it.addChangeListener(feedsListener)
-            view.setCalendarFeeds(it)
-        }
+        calendarFeeds = model.getCalendarFeedsAsync(realm).also { it.addChangeListener(feedsListener) }
     }
 
     override fun detachView() {
