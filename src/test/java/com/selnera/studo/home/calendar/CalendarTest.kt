@@ -241,4 +241,24 @@ class CalendarTest {
         assertEquals(listOf(feedId, "Guest lecture", today), listOf(event.feedId, event.summary, event.startDate))
         waitFor { home.weekTitles() == listOf("Guest lecture") }
     }
+
+    @Test
+    fun hiddenSyncedEventIsShownAgainFromTheSnackbar() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; uniId = "uni"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Algebra", R.id.action_hide)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { findText(home.window.decorView, "Algebra") == null }
+        assertEquals(true, runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        waitFor { backend.state.collection("events")["e1"]?.optBoolean("hidden") == true }
+
+        tapText(home.window.decorView, home.getString(R.string.settings_settings))
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, "Algebra")
+        assertEquals(false, runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        waitFor { backend.state.collection("calendarHidden")["Algebra"]?.optBoolean("hidden") == false }
+    }
 }
