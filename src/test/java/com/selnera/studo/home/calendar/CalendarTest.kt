@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.selnera.studo.db.CalendarFeed
+import com.selnera.studo.db.CalendarType
 import org.json.JSONObject
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -78,6 +79,8 @@ class CalendarTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
+
+    private fun HomeActivity.calendar() = supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
 
     private fun HomeActivity.weekFragment() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<CalendarWeekFragment>().first()
@@ -260,5 +263,24 @@ class CalendarTest {
         tapText(settings.window.decorView, "Algebra")
         assertEquals(false, runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
         waitFor { backend.state.collection("calendarHidden")["Algebra"]?.optBoolean("hidden") == false }
+    }
+
+    @Test
+    fun examListIsForProUsersOnly() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "x1"; uniId = "uni"; summary = "Final exam"; type = CalendarType.EXAM; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+        }
+        val home = startHome()
+        val examView = home.getString(R.string.calendar_exam_view_mode)
+        home.chooseInMenu { it.title == examView }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(home.getString(R.string.settings_go_pro_dialog_content_feature), dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
+        dialog.dismiss()
+        assertEquals(CalendarMode.Week, home.calendar().getCurrentFragment()!!.calendarViewType)
+
+        App.settings.isPro = true
+        home.chooseInMenu { it.title == examView }
+        waitFor { home.calendar().getCurrentFragment()?.calendarViewType == CalendarMode.Exams }
+        waitFor { findText(home.window.decorView, "Final exam") != null }
     }
 }
