@@ -283,4 +283,46 @@ class CalendarTest {
         waitFor { home.calendar().getCurrentFragment()?.calendarViewType == CalendarMode.Exams }
         waitFor { findText(home.window.decorView, "Final exam") != null }
     }
+
+    @Test
+    fun eventIsDuplicatedFromItsDetails() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "s1"; summary = "Seminar"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Seminar", R.id.action_duplicate)
+        val copy = next<FragmentHostActivity>(home)
+        val form = copy.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        assertEquals("Seminar", form.binding.title.text.toString())
+        form.binding.title.setText("Seminar 2")
+        form.binding.save.performClick()
+
+        home.onBackPressed()
+        waitFor { findText(home.window.decorView, "Seminar 2") != null && findText(home.window.decorView, "Seminar") != null }
+        waitFor { backend.state.calls("/api/v1/event/set").size == 1 }
+    }
+
+    @Test
+    fun importedFeedIsRenamedAndDeleted() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarFeed().apply { id = "f"; name = "Lectures"; color = "2196F3" })
+            insertOrUpdate(CalendarEvent().apply { id = "f_1"; feedId = "f"; summary = "Guest lecture"; startDate = today; endDate = today })
+        }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        tapText(settings.window.decorView, "Lectures")
+        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
+        val rename = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(rename.getCustomView())!!.setText("Talks")
+        rename.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals("Talks", runRealm { where(CalendarFeed::class.java).findFirst()!!.name })
+
+        tapText(settings.window.decorView, "Talks")
+        chooseInDialog(settings.getString(R.string.delete))
+        assertEquals(0L to 0L, runRealm { where(CalendarFeed::class.java).count() to where(CalendarEvent::class.java).count() })
+        waitFor { findText(settings.window.decorView, "Talks") == null }
+    }
 }
