@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.selnera.studo.db.CalendarFeed
@@ -324,5 +326,26 @@ class CalendarTest {
         chooseInDialog(settings.getString(R.string.delete))
         assertEquals(0L to 0L, runRealm { where(CalendarFeed::class.java).count() to where(CalendarEvent::class.java).count() })
         waitFor { findText(settings.window.decorView, "Talks") == null }
+    }
+
+    @Test
+    fun switchedOffGroupIsLeftOutOfTheCalendar() {
+        runRealmTransaction {
+            listOf("A", "B").forEach { g ->
+                insertOrUpdate(CalendarEvent().apply { id = g; uniId = "uni"; summary = "Tutorial $g"; groupName = "Group $g"; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+            }
+        }
+        val home = startHome()
+        waitFor { home.weekTitles().sorted() == listOf("Tutorial A", "Tutorial B") }
+        home.chooseInMenu { it.title == home.getString(R.string.calendar_menu_groups) }
+        val settings = next<SettingsActivity>(home)
+        waitFor { findText(settings.window.decorView, "Group B") != null }
+        var row = findText(settings.window.decorView, "Group B")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<CompoundButton>(R.id.toggle).performClick()
+        assertEquals(mapOf("Group B" to false), App.settings.calendarGroups)
+
+        val again = startHome()
+        waitFor { again.weekTitles() == listOf("Tutorial A") }
     }
 }
