@@ -348,4 +348,25 @@ class CalendarTest {
         val again = startHome()
         waitFor { again.weekTitles() == listOf("Tutorial A") }
     }
+
+    @Test
+    fun eventColourIsForProUsersOnly() {
+        runRealmTransaction { insertOrUpdate(RemoteConfig().apply { id = "fab"; source = "calendarAddEventButton"; enabled = true }) }
+        val home = startHome()
+        home.findViewById<View>(R.id.fab).performClick()
+        val add = next<FragmentHostActivity>(home)
+        val form = add.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.colorItem.performClick()
+        val goPro = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(add.getString(R.string.settings_go_pro_dialog_title), goPro.findViewById<TextView>(R.id.md_text_title).text.toString())
+        goPro.dismiss()
+
+        App.settings.isPro = true
+        form.binding.colorItem.performClick()
+        chooseInDialog(add.getString(R.string.calendar_color_chili))
+        assertEquals(add.getString(R.string.calendar_color_chili), form.binding.colorName.text.toString())
+        form.binding.title.setText("Lab")
+        form.binding.save.performClick()
+        assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).equalTo("summary", "Lab").findFirst()!!.color })
+    }
 }
