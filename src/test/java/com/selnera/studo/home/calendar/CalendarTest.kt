@@ -3,41 +3,48 @@ package com.selnera.studo.home.calendar
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
-import android.view.ViewGroup
-import android.widget.TextView
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.selnera.studo.home.room.RoomFragment
-import com.selnera.studo.home.settings.SettingsActivity
-import com.selnera.studo.util.mb.extensions.addDays
-import org.robolectric.RuntimeEnvironment
-import android.widget.ListView
 import android.view.MenuItem
 import android.view.View
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.list.getRecyclerView
-import com.selnera.studo.auth.clickRow
-import com.selnera.studo.db.CalendarReoccurringEventFrequency
-import com.selnera.studo.db.RemoteConfig
-import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
-import com.selnera.studo.util.FragmentHostActivity
-import com.selnera.studo.util.mb.extensions.runRealm
-import de.hawaw.hawmobil.R
-import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.selnera.studo.app.App
 import com.selnera.studo.app.CalendarMode
 import com.selnera.studo.app.SplashScreenActivity
+import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.CalendarEvent
+import com.selnera.studo.db.CalendarFeed
+import com.selnera.studo.db.CalendarReoccurringEventFrequency
+import com.selnera.studo.db.CalendarType
 import com.selnera.studo.db.NavigationItem
+import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
+import com.selnera.studo.home.room.RoomFragment
+import com.selnera.studo.home.settings.SettingsActivity
+import com.selnera.studo.util.Date
+import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.calendarview.CalendarView
 import com.selnera.studo.util.calendarview.Event
+import com.selnera.studo.util.mb.extensions.addDays
+import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import com.selnera.studo.util.mb.extensions.toValiDate
+import de.hawaw.hawmobil.R
+import java.util.Date
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,9 +52,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Date
-import com.selnera.studo.util.Date
+import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab of a signed-in user: week grid, schedule, events, colours and iCal import. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +81,8 @@ class CalendarTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
+
+    private fun HomeActivity.calendar() = supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
 
     private fun HomeActivity.weekFragment() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<CalendarWeekFragment>().first()
@@ -118,6 +127,9 @@ class CalendarTest {
         list.performItemClick(null, (0 until list.adapter.count).first { pick(list.adapter.getItem(it) as MenuItem) }, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun findEditText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findEditText(g.getChildAt(it)) } }
 
     /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
     private fun HomeActivity.eventAction(title: String, action: Int) {
@@ -211,5 +223,150 @@ class CalendarTest {
 
         assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).findFirst()!!.color })
         waitFor { backend.state.collection("calendarColors")["Algebra"]?.optString("color") == "ffd50000" }
+    }
+
+    @Test
+    fun icalFeedIsImportedByUrl() {
+        val day = "%d-%02d-%02d".format(today / 10000, today / 100 % 100, today % 100)
+        backend.state.collection("events")["x1"] = JSONObject().put("clientCalendarId", "x1").put("title", "Guest lecture")
+            .put("fromDate", "${day}T12:00:00Z").put("toDate", "${day}T13:00:00Z")
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        waitFor { settings.findViewById<View>(R.id.importCalendarButton) != null }
+        settings.findViewById<View>(R.id.importCalendarButton).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(dialog.getCustomView())!!.setText("${backend.url}/ical/Lectures.ics")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+
+        waitFor { findText(settings.window.decorView, "Lectures") != null }
+        val feedId = runRealm { where(CalendarFeed::class.java).findFirst()!!.id }
+        val event = runRealm { where(CalendarEvent::class.java).findFirst()!!.let { copyFromRealm(it) } }
+        assertEquals(listOf(feedId, "Guest lecture", today), listOf(event.feedId, event.summary, event.startDate))
+        waitFor { home.weekTitles() == listOf("Guest lecture") }
+    }
+
+    @Test
+    fun hiddenSyncedEventIsShownAgainFromTheSnackbar() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; uniId = "uni"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Algebra", R.id.action_hide)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { findText(home.window.decorView, "Algebra") == null }
+        assertEquals(true, runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        waitFor { backend.state.collection("events")["e1"]?.optBoolean("hidden") == true }
+
+        tapText(home.window.decorView, home.getString(R.string.settings_settings))
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, "Algebra")
+        assertEquals(false, runRealm { where(CalendarEvent::class.java).findFirst()!!.hidden })
+        waitFor { backend.state.collection("calendarHidden")["Algebra"]?.optBoolean("hidden") == false }
+    }
+
+    @Test
+    fun examListIsForProUsersOnly() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "x1"; uniId = "uni"; summary = "Final exam"; type = CalendarType.EXAM; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+        }
+        val home = startHome()
+        val examView = home.getString(R.string.calendar_exam_view_mode)
+        home.chooseInMenu { it.title == examView }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(home.getString(R.string.settings_go_pro_dialog_content_feature), dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
+        dialog.dismiss()
+        assertEquals(CalendarMode.Week, home.calendar().getCurrentFragment()!!.calendarViewType)
+
+        App.settings.isPro = true
+        home.chooseInMenu { it.title == examView }
+        waitFor { home.calendar().getCurrentFragment()?.calendarViewType == CalendarMode.Exams }
+        waitFor { findText(home.window.decorView, "Final exam") != null }
+    }
+
+    @Test
+    fun eventIsDuplicatedFromItsDetails() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "s1"; summary = "Seminar"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Seminar", R.id.action_duplicate)
+        val copy = next<FragmentHostActivity>(home)
+        val form = copy.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        assertEquals("Seminar", form.binding.title.text.toString())
+        form.binding.title.setText("Seminar 2")
+        form.binding.save.performClick()
+
+        home.onBackPressed()
+        waitFor { findText(home.window.decorView, "Seminar 2") != null && findText(home.window.decorView, "Seminar") != null }
+        waitFor { backend.state.calls("/api/v1/event/set").size == 1 }
+    }
+
+    @Test
+    fun importedFeedIsRenamedAndDeleted() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarFeed().apply { id = "f"; name = "Lectures"; color = "2196F3" })
+            insertOrUpdate(CalendarEvent().apply { id = "f_1"; feedId = "f"; summary = "Guest lecture"; startDate = today; endDate = today })
+        }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        tapText(settings.window.decorView, "Lectures")
+        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
+        val rename = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(rename.getCustomView())!!.setText("Talks")
+        rename.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals("Talks", runRealm { where(CalendarFeed::class.java).findFirst()!!.name })
+
+        tapText(settings.window.decorView, "Talks")
+        chooseInDialog(settings.getString(R.string.delete))
+        assertEquals(0L to 0L, runRealm { where(CalendarFeed::class.java).count() to where(CalendarEvent::class.java).count() })
+        waitFor { findText(settings.window.decorView, "Talks") == null }
+    }
+
+    @Test
+    fun switchedOffGroupIsLeftOutOfTheCalendar() {
+        runRealmTransaction {
+            listOf("A", "B").forEach { g ->
+                insertOrUpdate(CalendarEvent().apply { id = g; uniId = "uni"; summary = "Tutorial $g"; groupName = "Group $g"; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+            }
+        }
+        val home = startHome()
+        waitFor { home.weekTitles().sorted() == listOf("Tutorial A", "Tutorial B") }
+        home.chooseInMenu { it.title == home.getString(R.string.calendar_menu_groups) }
+        val settings = next<SettingsActivity>(home)
+        waitFor { findText(settings.window.decorView, "Group B") != null }
+        var row = findText(settings.window.decorView, "Group B")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<CompoundButton>(R.id.toggle).performClick()
+        assertEquals(mapOf("Group B" to false), App.settings.calendarGroups)
+
+        val again = startHome()
+        waitFor { again.weekTitles() == listOf("Tutorial A") }
+    }
+
+    @Test
+    fun eventColourIsForProUsersOnly() {
+        runRealmTransaction { insertOrUpdate(RemoteConfig().apply { id = "fab"; source = "calendarAddEventButton"; enabled = true }) }
+        val home = startHome()
+        home.findViewById<View>(R.id.fab).performClick()
+        val add = next<FragmentHostActivity>(home)
+        val form = add.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        form.binding.colorItem.performClick()
+        val goPro = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(add.getString(R.string.settings_go_pro_dialog_title), goPro.findViewById<TextView>(R.id.md_text_title).text.toString())
+        goPro.dismiss()
+
+        App.settings.isPro = true
+        form.binding.colorItem.performClick()
+        chooseInDialog(add.getString(R.string.calendar_color_chili))
+        assertEquals(add.getString(R.string.calendar_color_chili), form.binding.colorName.text.toString())
+        form.binding.title.setText("Lab")
+        form.binding.save.performClick()
+        assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).equalTo("summary", "Lab").findFirst()!!.color })
     }
 }
