@@ -6,6 +6,9 @@ import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.selnera.studo.db.Mail
 import com.selnera.studo.db.Mailbox
+import com.selnera.studo.app.App
+import com.selnera.studo.sync.SyncState
+import com.selnera.studo.util.mail.MailServerFixture.Companion.idleUntil
 import com.selnera.studo.util.mail.MailServerFixture.Companion.inBackground
 import com.selnera.studo.util.mb.extensions.runRealm
 import jakarta.mail.Flags
@@ -71,7 +74,7 @@ class MailDownloadTest {
     }
 
     @Test
-    fun laterDownloadsAddNewMailsNotifyAndDropMailsGoneFromTheServer() {
+    fun laterDownloadsAddNewMailsAndNotifyAndEachModeTakesItsFolders() {
         server.deliver("Old", "<p>old</p>")
         download(MailClient.DownloadMode.FIRST_TIME)
 
@@ -80,24 +83,28 @@ class MailDownloadTest {
         assertEquals(listOf("New", "Old"), subjects("inbox"))
         assertEquals(1, shadowOf(notifications()).allNotifications.size)
 
-        // BACKGROUND downloads the inboxes only
+        // BACKGROUND, for all accounts, downloads the inboxes only
         server.deliver("Sent later", "<p>mine</p>", folder = "Sent")
-        download(MailClient.DownloadMode.BACKGROUND)
+        server.deliver("Newer", "<p>newer</p>")
+        inBackground { MailClient.downloadAllMails(MailClient.DownloadMode.BACKGROUND) }
+        idleUntil { subjects("inbox").size == 3 && App.syncManager.getMailSyncState(server.mailAccountId) == SyncState.Success }
         assertEquals(emptyList<String>(), subjects("outbox"))
         // OUTBOX_ONLY the outboxes only
         server.deliver("Newest", "<p>x</p>")
         download(MailClient.DownloadMode.OUTBOX_ONLY)
         assertEquals(listOf("Sent later"), subjects("outbox"))
-        assertEquals(listOf("New", "Old"), subjects("inbox"))
+        assertEquals(listOf("New", "Newer", "Old"), subjects("inbox"))
     }
 
     @Test
-    fun aDownloadTakesOverTheFlagsSetOnTheServer() {
+    fun aDownloadTakesOverTheServersFlagsAndDropsMailsGoneFromIt() {
         server.deliver("Read elsewhere", "<p>x</p>")
         server.deliver("Still new", "<p>y</p>")
+        server.deliver("Deleted elsewhere", "<p>z</p>")
         download(MailClient.DownloadMode.FIRST_TIME)
 
         server.flag("Read elsewhere", Flags.Flag.SEEN)
+        server.flag("Deleted elsewhere", Flags.Flag.DELETED)
         download(MailClient.DownloadMode.DEFAULT)
         val read = runRealm { where(Mail::class.java).findAll().associate { it.subject to (it.flags and 1 != 0) } }
         assertEquals(mapOf("Read elsewhere" to true, "Still new" to false), read)

@@ -107,14 +107,14 @@ class MailServerFixture {
         store.close()
     }
 
-    /** Sets [flag] on the message [subject] in [folder], as another mail client would. */
+    /** Sets [flag] on the message [subject] in [folder], as another mail client would (DELETED also expunges it). */
     fun flag(subject: String, flag: Flags.Flag, folder: String = "INBOX") {
         val store = greenMail.imap.createStore()
         store.connect("student", "secret")
         val imapFolder = store.getFolder(folder)
         imapFolder.open(Folder.READ_WRITE)
         imapFolder.messages.first { it.subject == subject }.setFlag(flag, true)
-        imapFolder.close(false)
+        imapFolder.close(flag == Flags.Flag.DELETED)
         store.close()
     }
 
