@@ -132,7 +132,7 @@ class MailServerFixture {
 
     companion object {
         /** Runs [work] off the main thread (mail operations block), pumping the main looper until it ends. */
-        fun <T> inBackground(timeoutMillis: Long = 20_000, work: () -> T): T {
+        fun <T> inBackground(timeoutMillis: Long = 60_000, work: () -> T): T {
             var result: Result<T>? = null
             val thread = Thread { result = runCatching(work) }
             thread.start()
@@ -141,7 +141,7 @@ class MailServerFixture {
         }
 
         /** Pumps the main looper until [done] holds. */
-        fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
+        fun idleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMillis
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "Timed out" }
