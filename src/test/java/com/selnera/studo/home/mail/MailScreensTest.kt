@@ -171,7 +171,14 @@ class MailScreensTest {
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
-        val fragment = show(MailConnectionDiagnoseFragment(), MailConnectionDiagnoseFragment.Params(server.mailAccountId))
+        // the account list in diagnosis mode preselects the only account
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.MailInfoOverviewFragment(showMailDiagnose = true))
+        val chooser = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        idleUntil { chooser.findViewById<android.view.View>(R.id.start_diagnose_button)?.isEnabled == true }
+        chooser.findViewById<android.view.View>(R.id.start_diagnose_button).performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(chooser).nextStartedActivity).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<MailConnectionDiagnoseFragment>().single()
         val step = { id: Int -> fragment.requireView().findViewById<MbSingleTroubleshootingView>(id).state }
         idleUntil { step(R.id.mailSync) == MbSingleTroubleshootingView.State.Success }
         listOf(R.id.internetConnection, R.id.imapConnection, R.id.smtpConnection).forEach {
