@@ -10,6 +10,7 @@ import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
 import com.selnera.studo.db.Mail
 import com.selnera.studo.db.MailAttachment
+import com.selnera.studo.db.MailDraft
 import com.selnera.studo.home.MbLazyFragment
 import com.selnera.studo.home.settings.SettingsMailFragment
 import com.selnera.studo.util.FragmentHostActivity
@@ -161,6 +162,26 @@ class MailScreensTest {
         assertEquals(server.address, (sent.from.single() as jakarta.mail.internet.InternetAddress).address)
         idleUntil { server.messages("Sent").any { it.first == "Re: Question" } }
         idleUntil { server.messages("INBOX").single().second.contains(Flags.Flag.ANSWERED) }
+    }
+
+    @Test
+    fun aMailTheServerDoesNotTakeShowsTheErrorAndStaysAsADraft() {
+        server.greenMail.smtp.stopService()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
+            MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(mailAccountId = server.mailAccountId)),
+        )
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { fragment.isViewLazilyCreated }
+        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        binding.to.setText("teacher@uni.example")
+        binding.subject.setText("Late")
+        fragment.iconRight().onClickListener()
+
+        // the backend's text for the reported error
+        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("The mail server reported an error") == true }
+        fragment.iconLeftAction()()
+        assertEquals(listOf("teacher@uni.example" to "Late"), runRealm { where(MailDraft::class.java).findAll().map { it.destinationAddress to it.subject } })
     }
 
     @Test
