@@ -10,6 +10,7 @@ import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
 import com.selnera.studo.db.Mail
 import com.selnera.studo.db.MailAttachment
+import com.selnera.studo.db.MailDraft
 import com.selnera.studo.home.MbLazyFragment
 import com.selnera.studo.home.settings.SettingsMailFragment
 import com.selnera.studo.util.FragmentHostActivity
@@ -164,6 +165,26 @@ class MailScreensTest {
     }
 
     @Test
+    fun aMailTheServerDoesNotTakeShowsTheErrorAndStaysAsADraft() {
+        server.greenMail.smtp.stopService()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
+            MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(mailAccountId = server.mailAccountId)),
+        )
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { fragment.isViewLazilyCreated }
+        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        binding.to.setText("teacher@uni.example")
+        binding.subject.setText("Late")
+        fragment.iconRight().onClickListener()
+
+        // the backend's text for the reported error
+        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("The mail server reported an error") == true }
+        fragment.iconLeftAction()()
+        assertEquals(listOf("teacher@uni.example" to "Late"), runRealm { where(MailDraft::class.java).findAll().map { it.destinationAddress to it.subject } })
+    }
+
+    @Test
     fun theDiagnosisPassesEveryStepOfAWorkingAccount() {
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(android.net.ConnectivityManager::class.java)
@@ -171,7 +192,14 @@ class MailScreensTest {
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
-        val fragment = show(MailConnectionDiagnoseFragment(), MailConnectionDiagnoseFragment.Params(server.mailAccountId))
+        // the account list in diagnosis mode preselects the only account
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.MailInfoOverviewFragment(showMailDiagnose = true))
+        val chooser = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        idleUntil { chooser.findViewById<android.view.View>(R.id.start_diagnose_button)?.isEnabled == true }
+        chooser.findViewById<android.view.View>(R.id.start_diagnose_button).performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(chooser).nextStartedActivity).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<MailConnectionDiagnoseFragment>().single()
         val step = { id: Int -> fragment.requireView().findViewById<MbSingleTroubleshootingView>(id).state }
         idleUntil { step(R.id.mailSync) == MbSingleTroubleshootingView.State.Success }
         listOf(R.id.internetConnection, R.id.imapConnection, R.id.smtpConnection).forEach {
