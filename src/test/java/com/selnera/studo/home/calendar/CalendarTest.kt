@@ -52,12 +52,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab of a signed-in user: week grid, schedule, events, colours and iCal import. */
 @RunWith(RobolectricTestRunner::class)
+// Weeks start on Monday, as where the app is used (with en-US the week view opens on the next week on Sundays).
+@Config(qualifiers = "en-rGB")
 class CalendarTest {
     private val backend = BackendServer()
     private val today = Date().toValiDate()
