@@ -31,6 +31,8 @@ import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.calendar.calendarSchedule.CalendarScheduleFragment
+import com.selnera.studo.home.calendar.calendarSchedule.ScheduleAdapter
 import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
 import com.selnera.studo.home.room.RoomFragment
 import com.selnera.studo.home.settings.SettingsActivity
@@ -371,5 +373,24 @@ class CalendarTest {
         form.binding.title.setText("Lab")
         form.binding.save.performClick()
         assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).equalTo("summary", "Lab").findFirst()!!.color })
+    }
+
+    @Test
+    fun proScheduleLoadsTheNextWeekAtItsEnd() {
+        val inThreeWeeks = Date(today, 0).addDays(21).toValiDate()
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; uniId = "uni"; summary = "Excursion"; startDate = inThreeWeeks; endDate = inThreeWeeks; startMinute = 600; endMinute = 690 })
+        }
+        App.settings.isPro = true
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        val list = home.calendar().childFragmentManager.fragments.filterIsInstance<CalendarScheduleFragment>().single().binding.recyclerView
+        val adapter = list.adapter as ScheduleAdapter
+        fun loaded() = (0 until adapter.itemCount).any { adapter.getItem(it)?.summary == "Excursion" }
+        assertEquals(false, loaded())
+        waitFor {
+            list.scrollToPosition(adapter.itemCount - 1)
+            loaded()
+        }
     }
 }
