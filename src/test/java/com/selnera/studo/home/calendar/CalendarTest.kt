@@ -31,6 +31,8 @@ import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.calendar.calendarSchedule.CalendarScheduleFragment
+import com.selnera.studo.home.calendar.calendarSchedule.ScheduleAdapter
 import com.selnera.studo.home.calendar.calendarWeek.CalendarWeekFragment
 import com.selnera.studo.home.room.RoomFragment
 import com.selnera.studo.home.settings.SettingsActivity
@@ -52,12 +54,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The calendar tab of a signed-in user: week grid, schedule, events, colours and iCal import. */
 @RunWith(RobolectricTestRunner::class)
+// Weeks start on Monday, as where the app is used (with en-US the week view opens on the next week on Sundays).
+@Config(qualifiers = "en-rGB")
 class CalendarTest {
     private val backend = BackendServer()
     private val today = Date().toValiDate()
@@ -368,5 +373,24 @@ class CalendarTest {
         form.binding.title.setText("Lab")
         form.binding.save.performClick()
         assertEquals("ffd50000", runRealm { where(CalendarEvent::class.java).equalTo("summary", "Lab").findFirst()!!.color })
+    }
+
+    @Test
+    fun proScheduleLoadsTheNextWeekAtItsEnd() {
+        val inThreeWeeks = Date(today, 0).addDays(21).toValiDate()
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; uniId = "uni"; summary = "Excursion"; startDate = inThreeWeeks; endDate = inThreeWeeks; startMinute = 600; endMinute = 690 })
+        }
+        App.settings.isPro = true
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        val list = home.calendar().childFragmentManager.fragments.filterIsInstance<CalendarScheduleFragment>().single().binding.recyclerView
+        val adapter = list.adapter as ScheduleAdapter
+        fun loaded() = (0 until adapter.itemCount).any { adapter.getItem(it)?.summary == "Excursion" }
+        assertEquals(false, loaded())
+        waitFor {
+            list.scrollToPosition(adapter.itemCount - 1)
+            loaded()
+        }
     }
 }
