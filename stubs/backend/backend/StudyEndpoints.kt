@@ -48,7 +48,7 @@ object StudyEndpoints : Endpoints {
                 menu(5, today.plusDays(1), "Fish", 1.0, 4.1),
             ),
             "StudentCard" to listOf(
-                row("card").put("cardName", "Student ID").put("holoContent", "VALID").put("sortScore", 1.0)
+                row("card").put("cardName", "Student ID").put("holoContent", "VALID").put("sortScore", 1.0).put("accentColor", "#1E88E5")
                     .put("dataField1Title", "Name").put("dataField1Content", "Jane Doe")
                     .put("dataField2Title", "Matriculation number").put("dataField2Content", "2412345")
                     .put("barCodeTitle", "Library").put("barCodeContent", "2412345")

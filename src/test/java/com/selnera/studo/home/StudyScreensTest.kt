@@ -1,8 +1,44 @@
 package com.selnera.studo.home
 
 import android.view.View
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.Fragment
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.LineChart
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.selnera.studo.auth.otp.OneTimePasswordAuthenticatorFragment
+import com.selnera.studo.db.ExamResult
+import com.selnera.studo.db.OtpAuthenticatorAccount
+import com.selnera.studo.db.StudentCard
+import com.selnera.studo.home.grades.GradesFragment
+import com.selnera.studo.home.grades.gradesAdd.GradesAddFragment
+import com.selnera.studo.home.lunch.LunchFragment
+import com.selnera.studo.home.qrScanning.QrScanningFragment
+import com.selnera.studo.home.room.RoomFragment
+import com.selnera.studo.home.room.RoomOverviewFragment
+import com.selnera.studo.home.settings.SettingsActivity
+import com.selnera.studo.home.studentCard.StudentCardFragment
+import com.selnera.studo.home.studentCard.StudentCardImageCacheHelper
+import com.selnera.studo.home.studentCard.StudentCardsOverviewFragment
+import com.selnera.studo.home.studies.StudiesFragment
+import com.selnera.studo.home.webmail.WebmailFragment
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mb.MbActivity
+import com.selnera.studo.util.mb.extensions.runRealm
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import backend.BackendServer
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.tabs.TabLayout
 import com.selnera.studo.app.App
 import com.selnera.studo.auth.clickRow
@@ -24,6 +60,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The screens of courses, grades, studies, lunch, rooms, student cards, webmail and QR scanning, each reached from the app's start after a sync. */
+// A tall screen, so that each list shows all its rows.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class StudyScreensTest {
     private val backend = BackendServer()
@@ -58,5 +96,136 @@ class StudyScreensTest {
         assertEquals(listOf("Course page", "Workload"), shownTexts(dialog.window!!.decorView).subList(1, 3))
         clickRow(dialog.window!!.decorView, "Workload")
         assertEquals(WorkloadActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** The uni's charts: rows of the exam results that configure them. */
+    private val charts = mapOf("ExamResult" to listOf(
+        JSONObject().put("id", "$UNI-ects").put("uniId", UNI).put("type", "ECTS_SUM_CHART").put("name", "ECTS progress"),
+        JSONObject().put("id", "$UNI-dist").put("uniId", UNI).put("type", "GRADE_DISTRIBUTION_CHART").put("name", "Distribution").put("config",
+            JSONObject().put("barNames", JSONArray(listOf("1.0", "1.7", "2.3", "3.0").map { JSONObject().put("name", it).put("gradeValue", it.toDouble()) })).toString()),
+    ))
+
+    /** The screen of type [F] (the newest), once its view is made. */
+    private inline fun <reified F : Fragment> MbActivity.screen(): F {
+        val shown = { supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>()
+            .lastOrNull { (it as? MbLazyFragment<*>)?.isViewLazilyCreated ?: (it.view != null) } }
+        waitFor { shown() != null }
+        return shown()!!
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private inline fun <reified V : View> View.find(): List<V> = all().filterIsInstance<V>()
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun gradesShowTheirEctsSumAndDistributionCharts() {
+        val home = homeAfterSync(backend, charts)
+        home.selectTab("Grades")
+        val list = home.screen<GradesFragment>().binding.recyclerView
+        waitFor { rowWithText(list, "Mathematics 1") != null && list.find<BarChart>().isNotEmpty() }
+        // Both grades passed on one day: the sum starts at 0 three months before, then 6 and 14 ECTS up to today.
+        assertEquals(listOf(0f, 6f, 14f, 14f), list.find<LineChart>().single().data.getDataSetByIndex(0).entries.map { it.y })
+        // One grade on each of the bars 1.7 and 2.3.
+        assertEquals(listOf(0f, 1f, 1f, 0f), list.find<BarChart>().single().data.getDataSetByIndex(0).entries.map { it.y })
+        assertTrue(shownTexts(list).containsAll(listOf("ECTS progress", "14 ECTS", "Distribution", "2.00", "2.04", "Programming 1")))
+    }
+
+    @Test
+    fun aCustomGradeIsAddedAndDeleted() {
+        val home = homeAfterSync(backend, charts)
+        home.selectTab("Grades")
+        val grades = home.screen<GradesFragment>()
+        grades.binding.fab.performClick()
+        val add = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val form = add.screen<GradesAddFragment>().binding
+        form.name.setText("Thesis")
+        form.gradeItem.performClick()
+        clickRow(latestDialog(), "1.0")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        form.dateText.text = "05.03.2026"
+        form.ectsText.setText("12")
+        form.save.performClick()
+        waitFor { backend.state.collection("examResults").isNotEmpty() }
+        val id = backend.state.collection("examResults").keys.single()
+        assertEquals("Thesis 1.0 12.0 \"\"", runRealm { where(ExamResult::class.java).equalTo("id", id).findFirst()!!.let { "${it.name} ${it.grade} ${it.ects} \"${it.uniId}\"" } })
+
+        clickRow(grades.binding.recyclerView, "Thesis")
+        clickRow(latestDialog(), home.getString(R.string.delete))
+        waitFor { backend.state.collection("examResults").isEmpty() }
+        assertEquals(0L, runRealm { where(ExamResult::class.java).equalTo("id", id).count() })
+    }
+
+    @Test
+    fun studiesListTheUnisStudiesAndAddAUni() {
+        val home = homeAfterSync(backend)
+        home.open("study")
+        val list = home.screen<StudiesFragment>().binding.recyclerView
+        waitFor { rowWithText(list, "Computer Science (BSc)") != null }
+        list.getChildAt(list.childCount - 1).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(SettingsActivity.Params.ManageLinkedUnis, next.getSerializableExtra(MbActivity.PARAMS))
+    }
+
+    @Test
+    fun lunchShowsTheFirstDishesOfADayAndAllOnMore() {
+        val home = homeAfterSync(backend)
+        home.open("lunch")
+        val days = home.screen<LunchFragment>()
+        waitFor { rowWithText(days.binding.recyclerView, "Soup") != null }
+        assertEquals(null, rowWithText(days.binding.recyclerView, "Salad"))
+        days.binding.recyclerView.find<Button>().first { it.isShown }.performClick()
+        waitFor { home.supportFragmentManager.fragments.filterIsInstance<LunchFragment>().any { it !== days && it.bindingOrNull?.let { b -> rowWithText(b.recyclerView, "Salad") } != null } }
+    }
+
+    @Test
+    fun aRoomIsFoundAndOpensItsPhotosAndMap() {
+        val home = homeAfterSync(backend)
+        home.open("search")
+        val search = home.screen<RoomOverviewFragment>()
+        home.onQueryChange("hall")
+        waitFor { rowWithText(search.binding.recyclerView, "Seminar Room") == null }
+        clickRow(search.binding.recyclerView, "Lecture Hall A")
+        val room = home.screen<RoomFragment>()
+        waitFor { room.binding.dot.isShown && room.binding.outdoorPhoto.isShown }
+        assertEquals("Berliner Tor 5, Hamburg", room.binding.address.text.toString())
+        room.binding.outdoorImage.performClick()
+        assertEquals("geo:0,0?q=53.556,10.022(Lecture%20Hall%20A%20(A%201.01))", shadowOf(home).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theStudentCardShowsWithItsHologramAndCachedImages() {
+        val home = homeAfterSync(backend)
+        home.open("studentCard")
+        val cards = home.screen<StudentCardsOverviewFragment>()
+        val card = home.screen<StudentCardFragment>()
+        assertEquals("VALID", card.binding.verificationHolo.holoContentText)
+        waitFor { shownTexts(cards.binding.root).containsAll(listOf("Hamburg University of Applied Sciences", "Valid until", "31.03.2027", "2412345")) }
+        val stored = runRealm { copyFromRealm(where(StudentCard::class.java).findFirst()!!) }
+        waitFor { StudentCardImageCacheHelper.getProfileImageFile(stored).exists() && StudentCardImageCacheHelper.getLogoImageFile(stored).exists() }
+    }
+
+    @Test
+    fun webmailOpensTheUnisWebmail() {
+        val home = homeAfterSync(backend)
+        home.open("webmail")
+        val webmail = home.screen<WebmailFragment>()
+        waitFor { shadowOf(webmail.binding.webView).lastLoadedUrl == "https://mail.$UNI.example" }
+    }
+
+    @Test
+    fun aScannedOtpCodeAddsAnAuthenticatorAccount() {
+        val home = homeAfterSync(backend)
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.open("qrCodeScanner")
+        home.screen<QrScanningFragment>()
+        val code = "otpauth://totp/HAW:jane.doe?secret=JBSWY3DPEHPK3PXP&issuer=HAW"
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (matrix.get(it % 200, it / 200)) Color.BLACK else Color.WHITE }
+        ProcessCameraProvider.showToCamera(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888))
+        waitFor { runRealm { where(OtpAuthenticatorAccount::class.java).count() } == 1L }
+        assertEquals("JBSWY3DPEHPK3PXP", runRealm { where(OtpAuthenticatorAccount::class.java).findFirst()!!.secret })
+        home.screen<OneTimePasswordAuthenticatorFragment>()
     }
 }
