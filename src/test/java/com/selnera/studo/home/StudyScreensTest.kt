@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
@@ -17,6 +19,7 @@ import com.selnera.studo.db.ExamResult
 import com.selnera.studo.db.OtpAuthenticatorAccount
 import com.selnera.studo.db.StudentCard
 import com.selnera.studo.home.grades.GradesFragment
+import com.selnera.studo.home.grades.HiddenGradesFragment
 import com.selnera.studo.home.grades.gradesAdd.GradesAddFragment
 import com.selnera.studo.home.lunch.LunchFragment
 import com.selnera.studo.home.qrScanning.QrScanningFragment
@@ -130,6 +133,28 @@ class StudyScreensTest {
         // One grade on each of the bars 1.7 and 2.3.
         assertEquals(listOf(0f, 1f, 1f, 0f), list.find<BarChart>().single().data.getDataSetByIndex(0).entries.map { it.y })
         assertTrue(shownTexts(list).containsAll(listOf("ECTS progress", "14 ECTS", "Distribution", "2.00", "2.04", "Programming 1")))
+    }
+
+    @Test
+    fun aGradeIsHiddenAndShownAgainFromTheHiddenGrades() {
+        val home = homeAfterSync(backend)
+        home.selectTab("Grades")
+        val grades = home.screen<GradesFragment>()
+        val list = grades.binding.recyclerView
+        clickRow(list, "Programming 1")
+        clickRow(latestDialog(), home.getString(R.string.hide))
+        waitFor { rowWithText(list, "Programming 1") == null }
+        assertEquals(setOf("$UNI-e1"), App.settings.hiddenGradeIds)
+
+        grades.iconRight().onClickListener()
+        // The screen's menu (an AndroidX popup, which Robolectric does not track).
+        val menu = (GradesFragment::class.java.getDeclaredField("popUpMenu").apply { isAccessible = true }.get(grades) as PopupMenu).menu as MenuBuilder
+        menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == home.getString(R.string.grades_manage_hidden) }, 0)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        clickRow(settings.screen<HiddenGradesFragment>().requireView(), "Programming 1")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(false, runRealm { where(ExamResult::class.java).equalTo("id", "$UNI-e1").findFirst()!!.hidden })
+        assertEquals(emptySet<String>(), App.settings.hiddenGradeIds)
     }
 
     @Test

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnera.studo.db.MenuEntry
 import com.selnera.studo.util.mb.MbAdapter
 import com.selnera.studo.util.mb.extensions.gone
+import com.selnera.studo.util.mb.extensions.observe
 import com.selnera.studo.util.mb.extensions.visible
 import de.hawaw.hawmobil.R
-import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import io.realm.Sort
 import java.text.SimpleDateFormat
@@ -45,7 +45,8 @@ class LunchAdapter(
         }
         .sort("date", Sort.ASCENDING)
         .findAll()
-        .also { results -> results.addChangeListener(RealmChangeListener<RealmResults<MenuEntry>> { updateUi() }) }
+        // Observed while the fragment's view lives: its end removes the listener.
+        .observe(fragment, this, recyclerView, preAction = { items = buildItems() })
 
     init {
         items = buildItems()
