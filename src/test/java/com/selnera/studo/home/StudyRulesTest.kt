@@ -1,5 +1,8 @@
 package com.selnera.studo.home
 
+import android.hardware.Sensor
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
@@ -22,7 +25,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** The sums of the grades screen and the rule of the room search. */
 @Config(qualifiers = "h2000dp")
@@ -95,5 +101,29 @@ class StudyRulesTest {
         assertEquals(listOf("A 1.01"), found("tor 5"))
         assertEquals(emptyList<String>(), found("juni"))
         assertTrue(search.binding.emptyView.isShown)
+    }
+
+    @Test
+    fun theHologramFallsBackToASimulatedSensorOnlyWhenItsFirstThreeReadingsAreZero() {
+        val home = homeAfterSync(backend)
+        val sensors = shadowOf(home.getSystemService(SensorManager::class.java))
+        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE).also { sensors.addSensor(it) }
+        fun cardListener(): SensorEventListener {
+            home.open("studentCard")
+            waitFor { sensors.listeners.size == 1 }
+            return sensors.listeners.single()
+        }
+        fun read(vararg values: Float) = values.forEachIndexed { i, v ->
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope).setValues(floatArrayOf(v, v, v)).setTimestamp(i * 10_000_000L).build())
+        }
+
+        // A first reading of zero, then movement: the gyroscope works.
+        val moving = cardListener()
+        read(0f, 0.2f, 0.1f)
+        assertTrue(sensors.hasListener(moving))
+        // Three zero readings: a dead sensor, the simulation takes over.
+        val dead = cardListener()
+        read(0f, 0f, 0f)
+        assertEquals(false, sensors.hasListener(dead))
     }
 }

@@ -34,6 +34,7 @@ import com.selnera.studo.home.webmail.WebmailFragment
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
+import java.time.LocalDate
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -174,7 +175,9 @@ class StudyScreensTest {
         form.save.performClick()
         waitFor { backend.state.collection("examResults").isNotEmpty() }
         val id = backend.state.collection("examResults").keys.single()
-        assertEquals("Thesis 1.0 12.0 \"\"", runRealm { where(ExamResult::class.java).equalTo("id", id).findFirst()!!.let { "${it.name} ${it.grade} ${it.ects} \"${it.uniId}\"" } })
+        // A custom grade (no uni), dated at the start of its day in UTC.
+        assertEquals("Thesis 1.0 12.0 \"\" ${LocalDate.of(2026, 3, 5).toEpochDay() * 86_400_000}",
+            runRealm { where(ExamResult::class.java).equalTo("id", id).findFirst()!!.let { "${it.name} ${it.grade} ${it.ects} \"${it.uniId}\" ${it.date}" } })
 
         clickRow(grades.binding.recyclerView, "Thesis")
         clickRow(latestDialog(), home.getString(R.string.delete))
