@@ -12,7 +12,13 @@ import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.ExamResult
 import com.selnera.studo.db.Room
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.home.grades.GradesAdapter
 import com.selnera.studo.home.grades.GradesFragment
+import com.selnera.studo.util.mb.MbChipView
 import com.selnera.studo.home.room.RoomOverviewFragment
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import de.hawaw.hawmobil.R
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
 /** The sums of the grades screen and the rule of the room search. */
@@ -125,5 +132,33 @@ class StudyRulesTest {
         val dead = cardListener()
         read(0f, 0f, 0f)
         assertEquals(false, sensors.hasListener(dead))
+    }
+
+    @Test
+    fun gradeFiltersKeepTheMatchingGradesAndShowAChipPerValue() {
+        fun semester(value: String) = JSONArray().put(JSONObject().put("sectionName", "Semester").put("sectionValue", value))
+        val home = homeAfterSync(backend, mapOf("ExamResult" to listOf(
+            grade("w26", "Algorithms", 1.3, 6.0).put("filterSections", semester("2026W")),
+            grade("s25", "Statistics", 2.0, 5.0).put("filterSections", semester("2025S")),
+        )))
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Grades" }.select()
+        waitFor { home.supportFragmentManager.fragments.filterIsInstance<GradesFragment>().any { it.bindingOrNull?.let { b -> rowWithText(b.recyclerView, "Statistics") } != null } }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<GradesFragment>().single().binding.recyclerView
+        fun pick(value: String) {
+            (list.adapter as GradesAdapter).showGradeFilterDialog("Semester")
+            clickRow(ShadowDialog.getLatestDialog().window!!.decorView, value)
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            waitFor { !list.isLayoutRequested }
+        }
+        fun chips() = list.all().filterIsInstance<MbChipView>().map { it.text.toString() }
+
+        pick("2025S")
+        assertEquals(listOf("2025S"), chips())
+        // Grades of other semesters go; those of no semester stay.
+        assertTrue(rowWithText(list, "Algorithms") == null && rowWithText(list, "Statistics") != null && rowWithText(list, "Programming 1") != null)
+        pick("2026W")
+        assertEquals(listOf("2025S", "2026W"), chips())
+        assertTrue(rowWithText(list, "Algorithms") != null)
     }
 }

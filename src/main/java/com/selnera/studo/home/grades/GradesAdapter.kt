@@ -357,7 +357,8 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
         items.clear()
         val examResults = getFilteredExamResults()
         if (selectedSectionNamesToSectionValues.isNotEmpty()) {
-            items.add(FilterItem(selectedSectionNamesToSectionValues))
+            // A copy: the map changes in place, and the diff compares the old row's filters with the new.
+            items.add(FilterItem(selectedSectionNamesToSectionValues.toMap()))
         }
         // Both chart items below receive all filtered results, not only grades; each one picks out
         // its own config row.
