@@ -267,7 +267,9 @@ class ChatTest {
     fun editsWikiMessageWithChangeSummary() {
         val chat = openChat()
         clickRow(chat.root(), "Campus")
-        chat.fragment<ChatTabsFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val tabs = chat.fragment<ChatTabsFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitFor { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.select()
         val wiki = "Welcome to the campus wiki. Ask @anna or @ben for help."
         waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "wiki" && rowWithText(chat.root(), wiki) != null }
         rowWithText(chat.root(), wiki)!!.performLongClick()
