@@ -73,7 +73,7 @@ class Settings(context: Context) : MbSettings(context) {
             ?: mutableMapOf()
 
     /** Shown (true) or hidden (false) per calendar group name; a group not listed is shown. */
-    var calendarGroups by json("36", emptyMap(), object : TypeToken<Map<String, Boolean>>() {})
+    var calendarGroups by json("93", emptyMap(), object : TypeToken<Map<String, Boolean>>() {})
     /** Text colour of the event captions in the week grid (white). */
     var colorCalendarHeaderText by int("37", 0xFFFFFFFF.toInt())
 

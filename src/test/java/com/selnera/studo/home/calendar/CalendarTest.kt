@@ -350,8 +350,7 @@ class CalendarTest {
         row.findViewById<CompoundButton>(R.id.toggle).performClick()
         assertEquals(mapOf("Group B" to false), App.settings.calendarGroups)
 
-        val again = startHome()
-        waitFor { again.weekTitles() == listOf("Tutorial A") }
+        waitFor { home.weekTitles() == listOf("Tutorial A") }
     }
 
     @Test
