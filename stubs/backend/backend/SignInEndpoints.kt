@@ -116,7 +116,13 @@ object SignInEndpoints : Endpoints {
                 JSONObject().put("id", "$uniId-nav-courses").put("uniId", uniId).put("type", "courses").put("localizedName", "Courses").put("position", 2.0).put("showAsTab", true),
                 JSONObject().put("id", "$uniId-nav-grades").put("uniId", uniId).put("type", "grade").put("localizedName", "Grades").put("position", 3.0).put("showAsTab", true),
                 JSONObject().put("id", "$uniId-nav-authenticator").put("uniId", uniId).put("type", "authenticator").put("localizedName", "Authenticator").put("position", 4.0).put("showAsSideDrawerItem", true),
-            ),
+            ) + listOf(
+                "news" to "News", "todos" to "Todos", "chat" to "Chat", "mail" to "Mail", "lunch" to "Lunch", "study" to "Studies",
+                "studentCard" to "Student card", "webmail" to "Webmail", "qrCodeScanner" to "QR scanner", "search" to "Search",
+                "gopro" to "Pro", "settings" to "Settings",
+            ).mapIndexed { i, (type, name) ->
+                JSONObject().put("id", "$uniId-nav-$type").put("uniId", uniId).put("type", type).put("localizedName", name).put("position", 5.0 + i).put("showAsSideDrawerItem", true)
+            },
             "RemoteConfig" to listOf(
                 JSONObject().put("id", "$uniId-webmail").put("uniId", uniId).put("source", "webmail").put("enabled", true).put("value", "https://mail.$uniId.example"),
             ),
