@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.selnera.studo.app.App
 import com.selnera.studo.databinding.SettingsSettingsFragmentCalendarBinding
-import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
-import com.selnera.studo.databinding.SettingsSettingsFragmentToggleItemBinding
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.home.HomeFragment
 import com.selnera.studo.home.settings.calendar.CalendarColorsFragment
@@ -59,18 +57,5 @@ class SettingsCalendarFragment : HomeFragment<SettingsSettingsFragmentCalendarBi
 
     private fun open(fragment: MbFragment) {
         mbActivity?.addFragment(fragment)
-    }
-
-    private fun SettingsSettingsFragmentDetailItemBinding.setItem(titleRes: Int, onClick: () -> Unit) {
-        title.setText(titleRes)
-        subtitle.gone()
-        parent.setOnClickListener { onClick() }
-    }
-
-    private fun SettingsSettingsFragmentToggleItemBinding.setToggle(titleRes: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        title.setText(titleRes)
-        subtitle.gone()
-        toggle.isChecked = checked
-        toggle.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
     }
 }

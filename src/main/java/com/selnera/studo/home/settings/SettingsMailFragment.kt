@@ -6,14 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.selnera.studo.app.App
-import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentMailBinding
-import com.selnera.studo.databinding.SettingsSettingsFragmentToggleItemBinding
 import com.selnera.studo.home.HomeFragment
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.mail.MailClient
 import com.selnera.studo.util.mb.MbActivity
-import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.runAsync
 import com.selnera.studo.util.toast
 import de.hawaw.hawmobil.R
@@ -44,18 +41,5 @@ class SettingsMailFragment : HomeFragment<SettingsSettingsFragmentMailBinding>()
         }
         binding.showSentMail.setToggle(R.string.settings_mail_show_sent, App.settings.showSentMail) { App.settings.showSentMail = it }
         binding.showSpamMail.setToggle(R.string.settings_mail_show_spam, App.settings.showSpamMail) { App.settings.showSpamMail = it }
-    }
-
-    private fun SettingsSettingsFragmentDetailItemBinding.setItem(titleRes: Int, onClick: () -> Unit) {
-        title.setText(titleRes)
-        subtitle.gone()
-        parent.setOnClickListener { onClick() }
-    }
-
-    private fun SettingsSettingsFragmentToggleItemBinding.setToggle(titleRes: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        title.setText(titleRes)
-        subtitle.gone()
-        toggle.isChecked = checked
-        toggle.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
     }
 }

@@ -14,6 +14,7 @@ import com.selnera.studo.app.NavigationBarStyle
 import com.selnera.studo.auth.sms.SmsPhoneNumberFragment
 import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentOverviewBinding
+import com.selnera.studo.databinding.SettingsSettingsFragmentToggleItemBinding
 import com.selnera.studo.home.HomeFragment
 import com.selnera.studo.home.grades.HiddenGradesFragment
 import com.selnera.studo.home.settings.bookmarks.BookmarksOverviewFragment
@@ -136,12 +137,6 @@ class SettingsOverviewFragment : HomeFragment<SettingsSettingsFragmentOverviewBi
         bindingOrNull?.biometric?.toggle?.delayedCheck(App.settings.biometricAuthenticationEnabled)
     }
 
-    private fun SettingsSettingsFragmentDetailItemBinding.setItem(titleRes: Int, subtitleText: String? = null, onClick: () -> Unit) {
-        title.setText(titleRes)
-        if (subtitleText == null) subtitle.gone() else subtitle.text = subtitleText
-        parent.setOnClickListener { onClick() }
-    }
-
     private fun openSettingsScreen(fragment: MbFragment) {
         mbActivity?.addFragment(fragment)
     }
@@ -170,4 +165,19 @@ class SettingsOverviewFragment : HomeFragment<SettingsSettingsFragmentOverviewBi
         }
         toast(getString(R.string.settings_clear_cookies_done))
     }
+}
+
+/** A settings row that opens something; without [subtitleText] the subtitle is hidden. Shared by the settings screens. */
+internal fun SettingsSettingsFragmentDetailItemBinding.setItem(titleRes: Int, subtitleText: String? = null, onClick: () -> Unit) {
+    title.setText(titleRes)
+    if (subtitleText == null) subtitle.gone() else subtitle.text = subtitleText
+    parent.setOnClickListener { onClick() }
+}
+
+/** A settings row with a switch, showing [checked] and reporting each change to [onChange]. */
+internal fun SettingsSettingsFragmentToggleItemBinding.setToggle(titleRes: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    title.setText(titleRes)
+    subtitle.gone()
+    toggle.isChecked = checked
+    toggle.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
 }
