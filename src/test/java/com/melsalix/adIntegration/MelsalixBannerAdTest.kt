@@ -2,7 +2,6 @@ package com.melsalix.adIntegration
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import backend.BackendServer
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -11,6 +10,7 @@ import com.melsalix.adIntegration.AdFormats.MelsalixBannerAdListener
 import com.melsalix.adIntegration.AdFormats.MelsalixBannerAdView
 import com.melsalix.adIntegration.exceptions.DfpLoadAdError
 import com.melsalix.adIntegration.exceptions.MelsalixException
+import com.selnera.studo.auth.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +40,6 @@ class MelsalixBannerAdTest {
         System.clearProperty(Configuration.HOST_PROPERTY)
     }
 
-    /** Runs the main looper until [done] holds (the config fetch answers on OkHttp's thread). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun bannerLoadsTheServedConfigAsksTheBiddersAndGetsNoFill() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -66,7 +56,7 @@ class MelsalixBannerAdTest {
             override fun onAdOpened(ad: MelsalixBannerAdView) {}
         })
         assertTrue(ad.isLoadingInProgress)
-        idleUntil { failures.isNotEmpty() }
+        waitFor(5000) { failures.isNotEmpty() }
 
         assertTrue(failures.single() is DfpLoadAdError)
         assertFalse(ad.isLoadingInProgress)
@@ -76,7 +66,7 @@ class MelsalixBannerAdTest {
 
         // The stored config serves the next ask without another fetch.
         ad.getAdSizes("studo_banner") { sizes = it }
-        idleUntil { sizes != null }
+        waitFor(5000) { sizes != null }
         assertArrayEquals(arrayOf(AdSize(320, 75), AdSize.BANNER, AdSize.MEDIUM_RECTANGLE), sizes)
         assertEquals(1, backend.state.calls("/melsalix/v1/config").size)
     }

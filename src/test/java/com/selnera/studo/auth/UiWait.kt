@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper run (background work posts back to it) until [condition] holds. */
-fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15000
+fun waitFor(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

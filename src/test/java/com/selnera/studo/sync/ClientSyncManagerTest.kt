@@ -4,6 +4,7 @@ import android.os.Looper
 import backend.BackendServer
 import backend.SignInEndpoints
 import com.selnera.studo.app.App
+import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.Course
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.sync.persistence.RealmPersistenceManager
@@ -33,15 +34,6 @@ class ClientSyncManagerTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun withoutASessionTheLoginFailsAndSoDoesTheSync() {
         val sync = App.syncManager
@@ -55,7 +47,7 @@ class ClientSyncManagerTest {
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         sync.sync(showProgressBar = true, startLogoutUrlsBeforehand = true)
         // The listeners hear the end on the UI thread, after the state has changed.
-        waitFor { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing && overall.lastOrNull() != SyncState.Syncing }
+        waitFor(10000) { backend.state.calls("/api/v1/parser/login").size == 2 && sync.getSyncState() != SyncState.Syncing && overall.lastOrNull() != SyncState.Syncing }
 
         assertEquals(listOf(SyncState.Syncing, SyncState.Fail, SyncState.Syncing, SyncState.Fail), overall)
         assertEquals(listOf(LoginState.LoggingIn, LoginState.Fail, LoginState.LoggingIn, LoginState.Fail), logins)
@@ -85,7 +77,7 @@ class ClientSyncManagerTest {
 
         repeat(2) {
             sync.sync(showProgressBar = false, startLogoutUrlsBeforehand = false)
-            waitFor { backend.state.calls("/api/v1/parser/sync").size == it + 1 && overall.size == it + 1 }
+            waitFor(10000) { backend.state.calls("/api/v1/parser/sync").size == it + 1 && overall.size == it + 1 }
         }
 
         assertEquals(listOf(SyncState.Success, SyncState.Success), overall)

@@ -57,21 +57,12 @@ class MbAdTest {
         System.clearProperty(BackendServer.APP_PROPERTY)
     }
 
-    /** Runs the main looper until [done] holds (the ad request answers on a background thread). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun homeBannerOfANonProUserShowsTheBackendsWebViewAd() {
         assertTrue(MbAd.isHomeAdAvailable())
         val banner = MbBannerAdView(activity)
         banner.loadAd(activity, AdPosition.PositionId.HOME)
-        idleUntil { banner.childCount > 0 }
+        waitFor(5000) { banner.childCount > 0 }
 
         val webView = (banner.getChildAt(0) as RelativeLayout).getChildAt(0) as WebView
         assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("Studo (HOME)"))
