@@ -97,6 +97,8 @@ class TodoTest {
         listOf("a" to "Groceries", "b" to "Exams").forEach { (id, name) -> model.createTodoList(ClientTodoList().apply { this.id = id; this.name = name }) }
         model.createTodoTask(ClientTodoTask().apply { id = "t1"; listId = "a"; taskDescription = "Milk" })
         fun names(trash: Boolean) = model.getTodoLists(trash).map { it.name }.toSet()
+        // The dispatcher sends the newest request first: each change waits for the one before to arrive.
+        waitFor { backend.state.collection("todoLists").keys == setOf("a", "b") }
 
         model.deleteTodoList("a")
         assertEquals(setOf("Exams") to setOf("Groceries"), names(false) to names(true))
@@ -104,8 +106,10 @@ class TodoTest {
 
         model.updateTodoList("a") { deleted = false }
         assertEquals(setOf("Exams", "Groceries") to emptySet<String>(), names(false) to names(true))
+        waitFor { backend.state.collection("todoLists")["a"]?.optBoolean("deleted") == false }
 
         model.deleteTodoList("a")
+        waitFor { backend.state.collection("todoLists")["a"]?.optBoolean("deleted") == true }
         model.emptyTodoListTrash()
         assertEquals(setOf("Exams") to emptySet<String>(), names(false) to names(true))
         assertEquals(null, model.isTodoListDeleted("a"))
