@@ -15,3 +15,6 @@ class ShareAsync(private val shareUrl: String) : () -> Unit {
         App.instance.startActivity(Intent.createChooser(shareIntent, App.instance.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
+
+/** The chat post's share: the same share of its link. */
+typealias ChatShareAsync = ShareAsync

@@ -37,9 +37,7 @@ class ProPresenter(model: ProModel) : ProScreenContract.Presenter<ProScreenContr
     private val onConnectionFailed: () -> Unit = {
         runOnUiThread {
             view?.dismissDialog()
-            view?.let { v ->
-                v.showDialog(App.instance.getString(R.string.error), App.instance.getString(R.string.pro_cannot_connect_to_play_store))
-            }
+            view?.showDialog(App.instance.getString(R.string.error), App.instance.getString(R.string.pro_cannot_connect_to_play_store))
         }
     }
 

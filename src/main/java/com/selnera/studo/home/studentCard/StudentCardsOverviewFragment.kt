@@ -2,7 +2,6 @@ package com.selnera.studo.home.studentCard
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
@@ -24,6 +23,7 @@ import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.visible
 import com.squareup.picasso.Picasso
 import de.hawaw.hawmobil.R
+import com.selnera.studo.util.CodeUtil
 import com.selnera.studo.util.runAsync
 import com.selnera.studo.util.mb.MbRealm
 import io.realm.RealmResults
@@ -172,11 +172,7 @@ class StudentCardsOverviewFragment : HomeFragment<HomeStudentCardsOverviewFragme
     }
 
     private fun encode(content: String, format: BarcodeFormat, width: Int, height: Int): Bitmap? = try {
-        val matrix = MultiFormatWriter().encode(content, format, width, height)
-        val pixels = IntArray(matrix.width * matrix.height) { i ->
-            if (matrix.get(i % matrix.width, i / matrix.width)) Color.BLACK else Color.WHITE
-        }
-        Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        CodeUtil.bitmap(MultiFormatWriter().encode(content, format, width, height))
     } catch (e: Exception) {
         null
     }

@@ -12,10 +12,10 @@ import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.util.mb.MbAdapter
 import com.selnera.studo.util.mb.NewsfeedFollowButton
 import com.selnera.studo.util.mb.extensions.getColor
+import com.selnera.studo.util.mb.extensions.observe
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import com.squareup.picasso.Picasso
 import de.hawaw.hawmobil.R
-import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import io.realm.Sort
 import org.json.JSONObject
@@ -34,7 +34,8 @@ class CustomizeNewsFeedAdapter(
         .equalTo("viewTypeRaw", viewType.name)
         .sort("sortScore", Sort.DESCENDING)
         .findAll()
-        .apply { addChangeListener(RealmChangeListener<RealmResults<CustomizeNewsItem>> { notifyDataSetChanged() }) }
+        // Observed while the fragment's view lives: its end removes the listener.
+        .observe(fragment, this, recyclerView)
 
     private var highlightedItemId: String? = null
 

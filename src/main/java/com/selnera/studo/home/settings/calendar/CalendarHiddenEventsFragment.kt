@@ -14,7 +14,6 @@ import com.selnera.studo.home.HomeFragment
 import com.selnera.studo.util.mb.MbAdapter
 import com.selnera.studo.util.mb.extensions.observe
 import de.hawaw.hawmobil.R
-import io.realm.Sort
 import org.json.JSONObject
 
 /**
@@ -32,13 +31,13 @@ class CalendarHiddenEventsFragment : HomeFragment<RecyclerViewBinding>() {
     override fun iconLeftAction() = { closeFragment() }
 
     override fun onViewLazilyCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = HiddenEventsAdapter()
+        val hidden = realm.where(CalendarEvent::class.java).equalTo("hidden", true).findAll()
+        val adapter = HiddenEventsAdapter(hidden)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.refreshLayout.isEnabled = false
         adapter.withDataChangeListener(binding.emptyView)
-        realm.where(CalendarEvent::class.java).equalTo("hidden", true).sort("summary", Sort.ASCENDING).findAll()
-            .observe(this, adapter, binding.recyclerView, preAction = { adapter.reload() })
+        hidden.observe(this, adapter, binding.recyclerView, preAction = { adapter.reload() })
         adapter.reload()
     }
 
@@ -54,13 +53,12 @@ class CalendarHiddenEventsFragment : HomeFragment<RecyclerViewBinding>() {
         )
     }
 
-    private inner class HiddenEventsAdapter : MbAdapter<String>() {
+    private inner class HiddenEventsAdapter(private val hidden: List<CalendarEvent>) : MbAdapter<String>() {
         private val summaries = mutableListOf<String>()
 
         fun reload() {
             summaries.clear()
-            summaries += realm.where(CalendarEvent::class.java).equalTo("hidden", true).findAll()
-                .map { it.summary }.distinct().sorted()
+            summaries += hidden.map { it.summary }.distinct().sorted()
         }
 
         override fun getItems(): List<String> = summaries

@@ -7,15 +7,18 @@ import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarFeed
 import com.selnera.studo.db.CalendarReoccurringEventFrequency
 import com.selnera.studo.home.calendar.CalendarHelper
+import com.selnera.studo.util.Date
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbRealm
+import com.selnera.studo.util.mb.extensions.addDays
+import com.selnera.studo.util.mb.extensions.toValiDate
+import com.selnera.studo.util.mb.extensions.toValiMinutes
 import com.selnera.studo.util.runOnUiThread
 import com.selnera.studo.util.toast
 import de.hawaw.hawmobil.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -35,7 +38,7 @@ object CalendarImport {
             val result = runCatching { download(url) }
             runOnUiThread {
                 result.onSuccess { (feed, events) ->
-                    CalendarImportModel().insertOrUpdateCalendarFeed(MbRealm.instance(), feed, events)
+                    MbRealm.instance().use { CalendarImportModel().insertOrUpdateCalendarFeed(it, feed, events) }
                     toast(context, R.string.settings_calendar_import_successful)
                 }.onFailure {
                     MbLog.error(it)
@@ -109,11 +112,8 @@ object CalendarImport {
             startMinute = if (allDay) 0 else start.second
             if (allDay) {
                 // DTEND of an all-day event is the day after its last day
-                val last = Calendar.getInstance().apply {
-                    set(end?.first?.div(10000) ?: (start.first / 10000), ((end?.first ?: start.first) / 100) % 100 - 1, (end?.first ?: start.first) % 100)
-                    if (end != null) add(Calendar.DAY_OF_MONTH, -1)
-                }
-                endDate = maxOf(start.first, last.get(Calendar.YEAR) * 10000 + (last.get(Calendar.MONTH) + 1) * 100 + last.get(Calendar.DAY_OF_MONTH))
+                val last = end?.let { Date(it.first, 0).addDays(-1).toValiDate() } ?: start.first
+                endDate = maxOf(start.first, last)
                 endMinute = 23 * 60 + 59
             } else {
                 endDate = end?.first ?: start.first
@@ -151,9 +151,7 @@ object CalendarImport {
             else -> TimeZone.getDefault()
         }
         val date = runCatching { format.parse(v.removeSuffix("Z")) }.getOrNull() ?: return null
-        val c = Calendar.getInstance().apply { time = date }
-        return (c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH)) to
-                (c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE))
+        return date.toValiDate() to date.toValiMinutes()
     }
 
     private fun unescape(text: String) =
