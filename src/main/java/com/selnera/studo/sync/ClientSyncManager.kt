@@ -177,10 +177,13 @@ class ClientSyncManager {
     private fun login(uniId: String, persistence: RealmPersistenceManager): Boolean {
         setLoginState(LoginState.LoggingIn)
         val username = runRealm { where(UniCredentials::class.java).equalTo("uniId", uniId).findFirst()?.username } ?: ""
-        val response = post("/api/v1/parser/login", JSONObject().put("uniId", uniId).put("username", username))
+        var code = 0
+        val response = post("/api/v1/parser/login", JSONObject().put("uniId", uniId).put("username", username)) { code = it }
         if (response == null) {
             synchronized(lock) { loggedInUniIds -= uniId }
-            persistence.setParserState(AbstractParser.ParserState.LoginFailed, "Login failed")
+            // Only a login the backend refused marks the credentials invalid; without an answer the sync failed.
+            if (code in 400..499) persistence.setParserState(AbstractParser.ParserState.LoginFailed, "Login failed")
+            else persistence.setParserState(AbstractParser.ParserState.Failed, "Sync failed")
             return false
         }
         synchronized(lock) { loggedInUniIds += uniId }
@@ -222,9 +225,9 @@ class ClientSyncManager {
     }
 
     /** A JSON object answered with 200, else null. */
-    private fun post(path: String, body: JSONObject): JSONObject? {
+    private fun post(path: String, body: JSONObject, onCode: (Int) -> Unit = {}): JSONObject? {
         var code = 0
-        val response = App.networkManager.getRaw(App.STUDO_BACKEND + path, body, onCode = { code = it })
+        val response = App.networkManager.getRaw(App.STUDO_BACKEND + path, body, onCode = { code = it; onCode(it) })
         if (response == null || code != 200) {
             MbLog.warning("$path failed ($code)")
             return null

@@ -88,6 +88,19 @@ class ClientSyncManagerTest {
     }
 
     @Test
+    fun aSyncThatCannotReachTheBackendFailsButLeavesTheCredentialsValid() {
+        backend.state.collection("sessions")["token-1"] = JSONObject().put("userId", "user-1").put("unis", JSONArray().put("tu-wien"))
+        App.session.studoSessionToken = "token-1"
+        backend.stop()
+
+        App.syncManager.retryLogin()
+        waitFor(10000) { App.syncManager.getSyncState() != SyncState.Syncing }
+
+        assertEquals(SyncState.Fail, App.syncManager.getSyncState())
+        assertEquals(true, runRealm { where(UniCredentials::class.java).findFirst()!!.valid })
+    }
+
+    @Test
     fun fullResultsReplaceTheUnisRowsPartialOnesAddAndDelete() {
         fun result(partial: Boolean, vararg ids: String, delete: List<String> = emptyList()) = JSONObject()
             .put("type", "Course").put("uniId", "tu-wien").put("partial", "$partial")
