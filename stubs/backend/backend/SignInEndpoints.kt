@@ -208,7 +208,9 @@ object SignInEndpoints : Endpoints {
             val sent = call.state.collection("smsPins")[phoneNumber]?.getString("pin")
             if (sent == null || sent != call.param("pin")) return@route Reply.error(401, "Wrong PIN")
             call.state.collection("smsPins").remove(phoneNumber)
-            signIn(call, null, JSONObject().put("phoneNumber", phoneNumber))
+            // A confirmed number ends the SMS migration the backend asked for (client settings phoneNumber*Migration*).
+            signIn(call, null, JSONObject().put("phoneNumber", phoneNumber).put("phoneNumberForceMigration", false)
+                .put("phoneNumberForceMigrationOnAppStart", false).put("phoneNumberSoftMigrationOnAppStart", false))
         }
 
         // ParserManager: a parser page's HTML; BackgroundTaskTracking: one background sync.

@@ -90,6 +90,11 @@ class Settings(context: Context) : MbSettings(context) {
     /** The notice the backend asked to show, until the user accepted it. */
     var blockingFullscreenDialog by json<BlockingFullscreenDialog?>("35", null, object : TypeToken<BlockingFullscreenDialog?>() {})
 
+    /** The backend asks the user to confirm a phone number for the SMS sign-in (read when the app starts). */
+    var phoneNumberForceMigration by boolean("38", false)
+    var phoneNumberForceMigrationOnAppStart by boolean("39", false)
+    var phoneNumberSoftMigrationOnAppStart by boolean("40", false)
+
     /** The cookies of the app's HTTP clients, kept across starts and handed to the web views. */
     val cookieJar by lazy { MbPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)) }
 }

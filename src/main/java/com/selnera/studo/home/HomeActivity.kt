@@ -25,6 +25,7 @@ import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import com.selnera.studo.app.App
 import com.selnera.studo.app.NavigationBarStyle
 import com.selnera.studo.auth.applock.AppLockFragment
+import com.selnera.studo.auth.applock.SetupAppLockFragment
 import com.selnera.studo.auth.otp.OneTimePasswordAuthenticatorFragment
 import com.selnera.studo.auth.otp.OneTimePasswordModel
 import com.selnera.studo.chat.ChatActivity
@@ -398,6 +399,13 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
         binding.fullScreenOverlayLayout.visible()
         if (supportFragmentManager.findFragmentById(R.id.fullScreenOverlayLayout) == null) {
             addFragment(AppLockFragment(), R.id.fullScreenOverlayLayout, addToBackStack = false)
+        }
+    }
+
+    override fun onAppLockSetupRequest() {
+        binding.fullScreenOverlayLayout.visible()
+        if (supportFragmentManager.findFragmentById(R.id.fullScreenOverlayLayout) == null) {
+            addFragment(SetupAppLockFragment(), R.id.fullScreenOverlayLayout, addToBackStack = false)
         }
     }
 

@@ -78,7 +78,7 @@ class RequestUniFragment : MbBindingFragment<UniSelectionRequestUniFragmentBindi
                 bindingOrNull?.progressBar?.gone()
                 bindingOrNull?.activateNotification?.isEnabled = true
                 if (code == 200) {
-                    showFragment<RequestUniFinishFragment>(addToBackStack = false)
+                    showFragment<RequestUniFinishFragment>()
                 } else {
                     bindingOrNull?.email?.error = getString(R.string.request_uni_failed)
                 }

@@ -17,6 +17,7 @@ import com.selnera.studo.auth.otp.OneTimePasswordAuthenticatorFragment
 import com.selnera.studo.auth.otp.OneTimePasswordModel
 import com.selnera.studo.auth.sms.SmsForceMigrationInfoFragment
 import com.selnera.studo.auth.sms.SmsInfoFragment
+import com.selnera.studo.auth.sms.SmsPhoneNumberFragment
 import com.selnera.studo.chat.edit_wiki_message.EditWikiMessageFragment
 import com.selnera.studo.databinding.FragmentHostActivityBinding
 import com.selnera.studo.home.HomeFragment
@@ -78,6 +79,7 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 		object Referral : Params()
 		object SmsAuth : Params()
 		object SmsForceMigration : Params()
+		object SmsPhoneNumberChange : Params()
 		object NetworkChangePrompt : Params()
 		object BlockingFullscreenDialog : Params()
 		class UniOAuth(val uniId: String) : Params()
@@ -219,6 +221,11 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 			is Params.SmsForceMigration -> {
 				useSelectedColorTheme = false
 				newFragment<SmsForceMigrationInfoFragment>()
+			}
+
+			is Params.SmsPhoneNumberChange -> {
+				useSelectedColorTheme = false
+				newFragment<SmsPhoneNumberFragment>(SmsPhoneNumberFragment.Params(forceChangePhoneNumber = true))
 			}
 
 			is Params.NetworkChangePrompt -> newFragment<NetworkChangePromptFragment>()

@@ -8,6 +8,7 @@ import com.selnera.studo.app.App
 import com.selnera.studo.auth.AuthManager
 import com.selnera.studo.databinding.AuthSmsPinFragmentBinding
 import com.selnera.studo.util.mb.MbFragment
+import com.selnera.studo.util.mb.MbNetworkChangePromptHelper
 import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.visible
 import com.selnera.studo.util.runAsync
@@ -73,6 +74,8 @@ class SmsPinFragment : AuthManager<AuthSmsPinFragmentBinding>() {
                 bindingOrNull?.progressLayout?.gone()
                 if (signedIn) {
                     App.settings.phoneNumber = phoneNumber
+                    // The number belongs to the SIM in the phone: a later change of operator asks again.
+                    MbNetworkChangePromptHelper.updateSimOperatorCodeAndName()
                     mbActivity?.finish()
                 } else {
                     showError(getString(R.string.sms_pin_wrong))

@@ -11,7 +11,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.selnera.studo.app.App
 import com.selnera.studo.app.NavigationBarStyle
-import com.selnera.studo.auth.sms.SmsPhoneNumberFragment
 import com.selnera.studo.databinding.SettingsSettingsFragmentDetailItemBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentOverviewBinding
 import com.selnera.studo.databinding.SettingsSettingsFragmentToggleItemBinding
@@ -50,13 +49,12 @@ class SettingsOverviewFragment : HomeFragment<SettingsSettingsFragmentOverviewBi
             }
         }
 
-        /** Opens the phone number entry to change the number the user signs in with by SMS. */
+        /**
+         * Opens the phone number entry to change the number the user signs in with by SMS, in a
+         * screen of its own: the PIN screen closes it when done, back to the screen it started from.
+         */
         fun performSmsNumberChange(activity: MbActivity) {
-            val fragment = SmsPhoneNumberFragment()
-            fragment.arguments = Bundle().apply {
-                putSerializable(MbFragment.PARAMS, SmsPhoneNumberFragment.Params(forceChangePhoneNumber = true))
-            }
-            activity.addFragment(fragment)
+            activity.startActivity(Intent(activity, FragmentHostActivity::class.java).putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.SmsPhoneNumberChange))
         }
     }
 

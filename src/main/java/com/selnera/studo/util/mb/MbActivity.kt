@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.transition.platform.MaterialContainerTransform
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import com.selnera.studo.app.App
+import com.selnera.studo.db.UniCredentials
+import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.auth.applock.AppLockFragment
 import com.selnera.studo.util.FragmentHostActivity
 import com.selnera.studo.util.runDelayedOnUiThread
@@ -113,6 +115,11 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
             // Disable performance tracking before the app lock unlock is requested.
             App.performanceTracking.isEnabled = false
             onAppLockUnlockRequest()
+        } else if (!App.settings.isAppLockEnabled &&
+            runRealm { where(UniCredentials::class.java).equalTo("temporary", false).equalTo("enforceAppLock", true).count() > 0 }
+        ) {
+            // A linked uni enforces an app lock and none is set: its setup is shown instead.
+            onAppLockSetupRequest()
         }
     }
 
@@ -128,6 +135,7 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
     open fun onFullscreenBlockingDialogResultReceived(resultCode: Int) {}
 
     abstract fun onAppLockUnlockRequest()
+    open fun onAppLockSetupRequest() {}
     open fun onAppLockUnlocked() {}
 
     @Deprecated("Deprecated in Java")

@@ -56,8 +56,8 @@ class MbSession(context: Context) {
     /**
      * Signs the user out: with [includeLogoutRequest] the backend is told to end the session (in
      * the background; a failure is only logged), then the user's data on this device is deleted
-     * (database, settings, cookies, cached files) and the listeners hear of it. With an [activity],
-     * the sign-in opens in its place.
+     * (database, settings, cookies, cached files). With an [activity], the sign-in opens in its
+     * place; without one, the listeners hear of it (and the screens they are on open the sign-in).
      */
     fun logout(activity: Activity? = null, includeLogoutRequest: Boolean = true) {
         MbLog.info("Logout (logout request: $includeLogoutRequest)")
@@ -78,9 +78,7 @@ class MbSession(context: Context) {
 
         deleteUserData()
         preferences.edit().clear().commit()
-        if (token != null) notifyAuthStateChanged()
-
-        activity?.let { rewindToSignIn(it) }
+        if (activity != null) rewindToSignIn(activity) else if (token != null) notifyAuthStateChanged()
     }
 
     private fun deleteUserData() {

@@ -94,6 +94,9 @@ fun verifyAndPersist(clientSettingsUpdate: ClientSettingsUpdate?): Boolean {
     App.settings.apply {
         update.isPro?.let { isPro = it }
         update.phoneNumber?.let { phoneNumber = it }
+        update.phoneNumberForceMigration?.let { phoneNumberForceMigration = it }
+        update.phoneNumberForceMigrationOnAppStart?.let { phoneNumberForceMigrationOnAppStart = it }
+        update.phoneNumberSoftMigrationOnAppStart?.let { phoneNumberSoftMigrationOnAppStart = it }
         update.inviteFriendsUrl?.let { inviteFriendsUrl = it }
         update.voucherProMonths?.let { voucherProMonths = it }
         update.showReferralRewardScreen?.let { shouldShowReferralReward = it }
