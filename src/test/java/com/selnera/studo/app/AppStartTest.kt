@@ -5,7 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.selnera.studo.auth.SignInActivity
+import com.selnera.studo.auth.clickRow
+import com.selnera.studo.util.FragmentHostActivity
+import de.hawaw.hawmobil.R
+import org.json.JSONObject
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
 import org.junit.After
@@ -49,5 +56,23 @@ class AppStartTest {
         val activity = startFromLauncher()
         assertEquals(SignInActivity::class.java, activity.javaClass)
         waitFor { rowWithText(activity.window.decorView, "Germany") != null }
+    }
+
+    @Test
+    fun theSmsMigrationTheBackendAskedForAtSignInOpensAtTheNextStart() {
+        backend.state.changeSettings(JSONObject().put("phoneNumberForceMigrationOnAppStart", true))
+        val root = startFromLauncher().window.decorView
+        clickRow(root, "Germany")
+        clickRow(root, "Hamburg")
+        clickRow(root, "Hamburg University of Applied Sciences")
+        waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
+        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jane.doe")
+        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
+        root.findViewById<View>(R.id.signIn).performClick()
+        waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+
+        val next = startFromLauncher()
+        assertEquals(FragmentHostActivity::class.java, next.javaClass)
+        assertEquals(next.getString(R.string.sms_force_migration_title), next.findViewById<TextView>(R.id.title).text.toString())
     }
 }

@@ -7,7 +7,16 @@ import com.selnera.studo.app.App
 import com.selnera.studo.auth.SignInActivity
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import android.view.View
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.homeAfterSync
+import com.selnera.studo.home.open
+import com.selnera.studo.home.settings.SettingsActivity
+import de.hawaw.hawmobil.R
+import org.robolectric.shadows.ShadowDialog
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
@@ -89,5 +98,20 @@ class MbSessionTest {
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, next).setup().get()
         waitFor { rowWithText(signIn.window.decorView, "Germany") != null }
         assertTrue(backend.state.calls("/api/v1/auth/logout").isEmpty())
+    }
+
+    @Test
+    fun oneSignOutFromTheSettingsOpensTheSignInOnce() {
+        val home = homeAfterSync(backend)
+        home.open("settings")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { settings.findViewById<View>(R.id.logout)?.isShown == true }
+
+        settings.findViewById<View>(R.id.logout).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(settings).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(SignInActivity::class.java.name), started)
     }
 }
