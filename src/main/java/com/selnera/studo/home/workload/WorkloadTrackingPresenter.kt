@@ -106,7 +106,7 @@ class WorkloadTrackingPresenter<V : WorkloadTrackingContract.View, M : WorkloadT
                 currentWorkloadEntry = ClientWorkloadUserEntry().apply {
                     // Uses the same key format the model queries, so a later load finds this
                     // entry.
-                    id = "$courseId/${currentDate.toValiDate()}"
+                    id = "${this@WorkloadTrackingPresenter.courseId}/${currentDate.toValiDate()}"
                     this.courseId = this@WorkloadTrackingPresenter.courseId
                     date = currentDate.toValiDate()
                     workloadDuration = mapOf()
