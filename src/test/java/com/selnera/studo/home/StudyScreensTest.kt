@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
@@ -15,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.selnera.studo.auth.otp.OneTimePasswordAuthenticatorFragment
+import com.selnera.studo.db.ClientWorkloadUserEntry
 import com.selnera.studo.db.ExamResult
 import com.selnera.studo.db.OtpAuthenticatorAccount
 import com.selnera.studo.db.StudentCard
@@ -232,6 +235,42 @@ class StudyScreensTest {
         waitFor { shownTexts(cards.binding.root).containsAll(listOf("Hamburg University of Applied Sciences", "Valid until", "31.03.2027", "2412345")) }
         val stored = runRealm { copyFromRealm(where(StudentCard::class.java).findFirst()!!) }
         waitFor { StudentCardImageCacheHelper.getProfileImageFile(stored).exists() && StudentCardImageCacheHelper.getLogoImageFile(stored).exists() }
+    }
+
+    @Test
+    fun aStudentCardWithATagShowsItsTag() {
+        val ticket = JSONObject().put("id", "$UNI-ticket").put("uniId", UNI).put("source", "parser").put("cardName", "Semester ticket")
+            .put("holoContent", "VALID").put("sortScore", 2.0).put("accentColor", "#43A047").put("tagContent", "Paid").put("tagColor", "#E53935")
+        val home = homeAfterSync(backend, mapOf("StudentCard" to listOf(ticket)))
+        home.open("studentCard")
+        val cards = home.screen<StudentCardsOverviewFragment>()
+        waitFor { shownTexts(cards.binding.root).containsAll(listOf("Semester ticket", "Paid")) }
+    }
+
+    @Test
+    fun theWorkloadOfTwoCoursesOnOneDayIsKeptForEach() {
+        val home = homeAfterSync(backend)
+        App.settings.workloadCourseIds = setOf("$UNI-c1", "$UNI-c2")
+        home.selectTab("Courses")
+        val list = home.screen<CoursesFragment>().binding.recyclerView
+        fun workloadOf(course: String): WorkloadActivity {
+            clickRow(list, course)
+            clickRow(latestDialog(), "Workload")
+            return Robolectric.buildActivity(WorkloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+                .also { waitFor { it.findViewById<SeekBar>(R.id.writingSlider) != null } }
+        }
+        listOf("Algorithms and Data Structures", "Databases").forEach { course ->
+            val workload = workloadOf(course)
+            // An hour of learning and half an hour of writing (steps of 15 minutes); no lectures are left in the calendar.
+            mapOf(R.id.learningSlider to 4, R.id.writingSlider to 2).forEach { (id, steps) ->
+                val slider = workload.findViewById<SeekBar>(id)
+                slider.progress = steps
+                shadowOf(slider).onSeekBarChangeListener.run { onProgressChanged(slider, steps, true); onStopTrackingTouch(slider) }
+            }
+            workload.finish()
+        }
+        assertEquals(listOf("$UNI-c1", "$UNI-c2"), runRealm { where(ClientWorkloadUserEntry::class.java).findAll().map { it.courseId }.sorted() })
+        assertEquals("1h 0m", workloadOf("Algorithms and Data Structures").findViewById<TextView>(R.id.learningTime).text.toString())
     }
 
     @Test
