@@ -15,6 +15,8 @@ import com.selnera.studo.home.settings.calendarImport.CalendarImportFragment
 import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
+import com.selnera.studo.util.runAsync
 import de.hawaw.hawmobil.R
 
 /**
@@ -52,6 +54,18 @@ class SettingsCalendarFragment : HomeFragment<SettingsSettingsFragmentCalendarBi
         }
         binding.showHolidays.setToggle(R.string.settings_calendar_show_holidays, App.settings.calendarHolidaysEnabled) {
             App.settings.calendarHolidaysEnabled = it
+            updateHolidays(it)
+        }
+    }
+
+    /** Fetches the public holidays into the calendar when [enabled], else removes them. */
+    private fun updateHolidays(enabled: Boolean) = runAsync {
+        val holidays = if (enabled) {
+            App.networkManager.getObject(EnableHolidaysResponse::class, "${App.STUDO_BACKEND}/api/v1/settings/enableHolidays")?.events ?: return@runAsync
+        } else emptyList()
+        runRealmTransaction {
+            where(CalendarEvent::class.java).equalTo("feedId", CalendarEvent.HOLIDAY_ID).findAll().deleteAllFromRealm()
+            holidays.forEach { insertOrUpdate(it.apply { color = App.settings.calendarHolidaysColor }) }
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -121,6 +122,18 @@ class CalendarTest {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Touches the screen in the middle of the text [text], as a finger would. */
+    private fun touchText(root: View, text: String) {
+        waitFor { findText(root, text) != null }
+        val view = findText(root, text)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the toolbar's menu icon and picks the entry [pick] matches. */
@@ -331,6 +344,42 @@ class CalendarTest {
         chooseInDialog(settings.getString(R.string.delete))
         assertEquals(0L to 0L, runRealm { where(CalendarFeed::class.java).count() to where(CalendarEvent::class.java).count() })
         waitFor { findText(settings.window.decorView, "Talks") == null }
+    }
+
+    @Test
+    fun eachCalendarSettingsRowOpensItsOwnScreen() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "t"; uniId = "uni"; summary = "Tutorial"; groupName = "Group A"; startDate = today; endDate = today })
+        }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        val title = { settings.findViewById<TextView>(R.id.text).text.toString() }
+        listOf(R.string.settings_calendar_colors, R.string.calendar_menu_groups, R.string.calendar_menu_hidden_events, R.string.settings_calendar_import_calendar).forEach { row ->
+            touchText(settings.window.decorView, settings.getString(row))
+            waitFor { title() == settings.getString(row) }
+            settings.onBackPressed()
+            waitFor { title() == settings.getString(R.string.settings_calendar) }
+        }
+    }
+
+    @Test
+    fun holidaysAreFetchedWhenSwitchedOnAndRemovedWhenSwitchedOff() {
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        waitFor { findText(settings.window.decorView, settings.getString(R.string.settings_calendar_show_holidays)) != null }
+        var row = findText(settings.window.decorView, settings.getString(R.string.settings_calendar_show_holidays))!!
+        while (row.findViewById<View>(R.id.toggle) == null) row = row.parent as View
+        fun holidays() = runRealm { where(CalendarEvent::class.java).equalTo("feedId", CalendarEvent.HOLIDAY_ID).findAll().map { it.summary }.sorted() }
+
+        row.findViewById<CompoundButton>(R.id.toggle).performClick()
+        waitFor { holidays().isNotEmpty() }
+        assertEquals(backend.state.collection("holidays").values.map { it.getString("summary") }.sorted(), holidays())
+        assertEquals(true, "Christmas Day" in holidays())
+
+        row.findViewById<CompoundButton>(R.id.toggle).performClick()
+        waitFor { holidays().isEmpty() }
     }
 
     @Test
