@@ -275,7 +275,8 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
 
     private fun updateToolbar() {
         binding.homeLayout.visibility = if (isMainFragmentOpen()) View.VISIBLE else View.GONE
-        if (isMainFragmentOpen()) {
+        // The calendar shows its month as the title of the standard toolbar
+        if (isMainFragmentOpen() || tabItems.getOrNull(currentViewPagerPosition)?.type == "calendar") {
             showAndUpdateStandardToolbar()
             return
         }
@@ -297,7 +298,12 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
     /** Shows the standard toolbar with the current screen's title and icons. */
     fun showAndUpdateStandardToolbar() {
         binding.toolbarLayout.displayedChild = 1
-        val homeFragment = currentFragment() as? HomeFragment<*> ?: return
+        val homeFragment = currentFragment() as? HomeFragment<*>
+        if (homeFragment == null) {
+            // A screen that is no HomeFragment brings no title or menu of its own
+            standardToolbar.text("").noIconRight().withClose { closeMainFragment() }
+            return
+        }
         standardToolbar.text(homeFragment.title())
         val action = homeFragment.iconRight()
         standardToolbar.withIconRight(action.icon, action.description, action.colorInt, action.padding) { action.onClickListener() }
