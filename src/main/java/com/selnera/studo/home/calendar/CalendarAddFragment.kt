@@ -216,7 +216,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 id = MbRealm.generateObjectId()
                 summary = title
                 this.note = note
-                this.initials = initials.emptyToNull() ?: calendarAddFragment.generateCalendarInitials(title)
+                this.initials = initials.emptyToNull() ?: generateCalendarInitials(title)
                 startDate = calendarAddFragment.fromDate.time.toValiDate()
                 startMinute = calendarAddFragment.fromDate.time.toValiMinutes()
                 endDate = calendarAddFragment.toDate.time.toValiDate()
@@ -257,7 +257,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 id = MbRealm.generateObjectId()
                 summary = title
                 this.note = note
-                this.initials = initials.emptyToNull() ?: calendarAddFragment.generateCalendarInitials(title)
+                this.initials = initials.emptyToNull() ?: generateCalendarInitials(title)
                 startDate = calendarAddFragment.fromDate.time.toValiDate()
                 startMinute = calendarAddFragment.fromDate.time.toValiMinutes()
                 endDate = calendarAddFragment.toDate.time.toValiDate()
@@ -296,6 +296,30 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 })
             }
             calendarAddFragment.mbActivity?.finish()
+        }
+
+        /**
+         * Keeps letters, digits and spaces, then uppercases. A single word yields its first three
+         * characters; several words yield their first letters, at most four. For example, "Linear
+         * Algebra II" gives "LAI", "Mathematics" gives "MAT", and an empty title gives "".
+         */
+        internal fun generateCalendarInitials(title: String): String {
+            // Remove Special Characters
+            val filteredTitle = title.filter { it.isLetterOrDigit() || it == ' ' }
+            val uppercaseTitle = filteredTitle.uppercase()
+            val title_split = uppercaseTitle.split(" ")
+            val calendarInitialsIfOneWord = title_split.first().take(3)
+            return if (title_split.size == 1) {
+                // one word only
+                calendarInitialsIfOneWord
+            } else {
+                // multi-word
+                val calendarInitialsIfMultiWord = title_split.joinToString("") {
+                    it.take(1)
+                }.take(4)
+
+                calendarInitialsIfMultiWord
+            }
         }
     }
 
@@ -357,30 +381,6 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
     private var previousToDate = toDate
     override val analyticsScreenName: String
         get() = "Calendar Add"
-
-    /**
-     * Keeps letters, digits and spaces, then uppercases. A single word yields its first three
-     * characters; several words yield their first letters, at most four. For example, "Linear
-     * Algebra II" gives "LAI", "Mathematics" gives "MAT", and an empty title gives "".
-     */
-    private fun generateCalendarInitials(title: String): String {
-        // Remove Special Characters
-        val filteredTitle = title.filter { it.isLetterOrDigit() || it == ' ' }
-        val uppercaseTitle = filteredTitle.uppercase()
-        val title_split = uppercaseTitle.split(" ")
-        val calendarInitialsIfOneWord = title_split.first().take(3)
-        return if (title_split.size == 1) {
-            // one word only
-            calendarInitialsIfOneWord
-        } else {
-            // multi-word
-            val calendarInitialsIfMultiWord = title_split.joinToString("") {
-                it.take(1)
-            }.take(4)
-
-            calendarInitialsIfMultiWord
-        }
-    }
 
     /**
      * The default color is checked first. Other colors are looked up by value in colorMap, and a

@@ -6,6 +6,7 @@ import com.selnera.studo.app.App
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.CalendarFeed
 import com.selnera.studo.db.CalendarReoccurringEventFrequency
+import com.selnera.studo.home.calendar.CalendarAddFragment
 import com.selnera.studo.home.calendar.CalendarHelper
 import com.selnera.studo.util.Date
 import com.selnera.studo.util.mb.MbLog
@@ -104,6 +105,7 @@ object CalendarImport {
             id = feed.id + "_" + (p["UID"]?.second ?: index.toString())
             feedId = feed.id
             summary = unescape(p["SUMMARY"]?.second ?: "")
+            initials = CalendarAddFragment.generateCalendarInitials(summary)
             location = unescape(p["LOCATION"]?.second ?: "")
             note = unescape(p["DESCRIPTION"]?.second ?: "")
             color = "ff" + feed.color.lowercase()
