@@ -86,8 +86,8 @@ object SignInEndpoints : Endpoints {
     /** The user's data at [uniId] (what the uni's systems hold), as the parsers deliver it. */
     fun userData(uniId: String, uniName: String): Map<String, List<JSONObject>> {
         val monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-        fun event(id: String, summary: String, day: LocalDate, start: Int, end: Int, location: String, color: String) = JSONObject()
-            .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("summary", summary).put("color", color)
+        fun event(id: String, summary: String, initials: String, day: LocalDate, start: Int, end: Int, location: String, color: String) = JSONObject()
+            .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("summary", summary).put("initials", initials).put("color", color)
             .put("startDate", day.format(valiDate).toInt()).put("endDate", day.format(valiDate).toInt())
             .put("startMinute", start).put("endMinute", end).put("location", location).put("remote", true)
         fun course(id: String, name: String, type: String) = JSONObject()
@@ -108,8 +108,8 @@ object SignInEndpoints : Endpoints {
             "Course" to listOf(course("c1", "Algorithms and Data Structures", "Lecture"), course("c2", "Databases", "Exercise")),
             "ExamResult" to listOf(exam("e1", "Programming 1", "1.7", 6.0), exam("e2", "Mathematics 1", "2.3", 8.0)),
             "CalendarEvent" to listOf(
-                event("ev1", "Algorithms and Data Structures", monday, 600, 690, "Room A 1.01", "ff2196f3"),
-                event("ev2", "Databases", monday.plusDays(2), 720, 810, "Room B 2.05", "ff4caf50"),
+                event("ev1", "Algorithms and Data Structures", "ADS", monday, 600, 690, "Room A 1.01", "ff2196f3"),
+                event("ev2", "Databases", "DB", monday.plusDays(2), 720, 810, "Room B 2.05", "ff4caf50"),
             ),
             "NavigationItem" to listOf(
                 JSONObject().put("id", "$uniId-nav-calendar").put("uniId", uniId).put("type", "calendar").put("localizedName", "Calendar").put("position", 1.0).put("showAsTab", true),
