@@ -23,6 +23,7 @@ import java.lang.reflect.WildcardType
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.util.Base64
+import java.util.Collections
 import java.util.Date
 import java.util.IdentityHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -95,6 +96,8 @@ internal class ModelInfo private constructor(val cls: Class<*>) {
     }
 }
 
+private fun identitySet(): MutableSet<RealmObject> = Collections.newSetFromMap(IdentityHashMap())
+
 internal class RealmStore {
     private class Table(val info: ModelInfo) {
         val rows = LinkedHashMap<Long, RealmObject>()
@@ -104,6 +107,8 @@ internal class RealmStore {
     private class Listener(val owner: Any, val realm: Realm?, val handler: Handler, val callback: Any) {
         var last: List<RealmObject>? = null
         var prints: List<List<Any?>>? = null
+        /** Objects that commits stored since the last call: changed for Realm even with equal values. */
+        var written = identitySet()
     }
 
     private val tables = HashMap<Class<*>, Table>()
@@ -111,6 +116,7 @@ internal class RealmStore {
     private val listeners = CopyOnWriteArrayList<Listener>()
     private val realms = ThreadLocal<Realm>()
     private var undo: ArrayList<() -> Unit>? = null
+    private var written = identitySet()
     private var nextKey = 0L
 
     @Volatile
@@ -138,8 +144,12 @@ internal class RealmStore {
     }
 
     fun commit() {
+        val stored = written
         finish()
-        for (l in listeners) l.handler.post { deliver(l) }
+        for (l in listeners) {
+            synchronized(l) { l.written.addAll(stored) }
+            l.handler.post { deliver(l) }
+        }
     }
 
     fun cancel() {
@@ -151,6 +161,7 @@ internal class RealmStore {
         version++
         writer = null
         undo = null
+        written = identitySet()
         lock.unlock()
     }
 
@@ -185,6 +196,7 @@ internal class RealmStore {
             remember(target)
         }
         seen[obj] = target
+        written.add(target)
         for (f in table.info.fields) setField(target, f, copyValue(f.get(obj), update, seen))
         version++
         return target
@@ -324,6 +336,7 @@ internal class RealmStore {
         } else {
             remember(target)
         }
+        written.add(target)
         for (f in info.fields) {
             if (!json.has(f.name)) continue
             val raw = json.get(f.name)
@@ -412,6 +425,7 @@ internal class RealmStore {
     private fun deliver(l: Listener) {
         if (!listeners.contains(l)) return
         val owner = l.owner
+        val written = synchronized(l) { l.written.also { l.written = identitySet() } }
         if (owner is RealmResults<*>) {
             val (now, prints) = read {
                 val list = owner.current() as List<RealmObject>
@@ -422,7 +436,7 @@ internal class RealmStore {
             l.last = now
             l.prints = prints
             val set = if (last == null || lastPrints == null) ChangeSet(OrderedCollectionChangeSet.State.INITIAL)
-            else diff(last, lastPrints, now, prints) ?: return
+            else diff(last, lastPrints, now, prints, written) ?: return
             (l.callback as OrderedRealmCollectionChangeListener<Any>).onChange(owner, set)
         } else if (owner is RealmObject) {
             val callback = l.callback as RealmObjectChangeListener<RealmObject>
@@ -433,7 +447,7 @@ internal class RealmStore {
             }
             val now = read { snapshot(owner) }
             val before = l.prints!![0]
-            if (before.indices.all { sameValue(before[it], now[it]) }) return
+            if (owner !in written && before.indices.all { sameValue(before[it], now[it]) }) return
             l.prints = listOf(now)
             callback.onChange(owner, objectChange(false))
         }
@@ -446,9 +460,10 @@ internal class RealmStore {
     /**
      * Deletions index [old], insertions and changes index [new]. Objects that kept their relative
      * order (one longest increasing run of old positions) stay; the others moved: deleted there,
-     * inserted here. A staying object whose fields differ is a change. Null when nothing changed.
+     * inserted here. A staying object whose fields differ, or that a commit [written] stored, is a
+     * change. Null when nothing changed.
      */
-    private fun diff(old: List<RealmObject>, oldPrints: List<List<Any?>>, new: List<RealmObject>, newPrints: List<List<Any?>>): ChangeSet? {
+    private fun diff(old: List<RealmObject>, oldPrints: List<List<Any?>>, new: List<RealmObject>, newPrints: List<List<Any?>>, written: Set<RealmObject>): ChangeSet? {
         val oldIndex = IdentityHashMap<RealmObject, Int>().apply { old.forEachIndexed { i, o -> put(o, i) } }
         val newIndex = IdentityHashMap<RealmObject, Int>().apply { new.forEachIndexed { i, o -> put(o, i) } }
         val common = new.indices.filter { oldIndex.containsKey(new[it]) }
@@ -457,7 +472,7 @@ internal class RealmStore {
         val insertions = new.indices.filter { it !in stay }
         val changes = stay.sorted().filter { j ->
             val before = oldPrints[oldIndex[new[j]]!!]
-            before.indices.any { !sameValue(before[it], newPrints[j][it]) }
+            new[j] in written || before.indices.any { !sameValue(before[it], newPrints[j][it]) }
         }
         val set = ChangeSet(
             OrderedCollectionChangeSet.State.UPDATE,
