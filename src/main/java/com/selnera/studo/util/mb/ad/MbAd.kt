@@ -20,6 +20,7 @@ import com.selnera.studo.db.AdPosition
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbRealm
 import com.selnera.studo.util.mb.extensions.runRealm
+import io.realm.OrderedCollectionChangeSet
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,7 +69,7 @@ object MbAd {
         listener()
         val realm = MbRealm.instance()
         val adPositions = realm.where(AdPosition::class.java).findAll()
-        adPositions.addChangeListener { _, _ -> listener() }
+        adPositions.addChangeListener { _, changeSet -> if (changeSet.state != OrderedCollectionChangeSet.State.INITIAL) listener() }
         owner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
