@@ -3,6 +3,7 @@
 // ones its jobs call, and in-memory state (BackendState) so that what is posted can be read back.
 package backend
 
+import com.melsalix.adIntegration.Configuration
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -77,10 +78,14 @@ class BackendServer(port: Int = 0) {
         executor = null
     }
 
-    /** Starts the server and points the app at it (the Java system property App.STUDO_BACKEND reads). */
+    /**
+     * Starts the server and points the app at it (the Java system property App.STUDO_BACKEND reads),
+     * and the ad integration (its Configuration's host, served by AdEndpoints).
+     */
     fun startForApp(): BackendServer {
         start()
         System.setProperty(APP_PROPERTY, url)
+        System.setProperty(Configuration.HOST_PROPERTY, url)
         return this
     }
 
