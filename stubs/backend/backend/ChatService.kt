@@ -26,6 +26,7 @@ class ChatService {
     private var acceptedTerms = false
     private val otherUsers = listOf("anna", "ben")
     private val userVotes = HashMap<String, Int>()
+    private lateinit var usernameMessage: JSONObject
 
     init {
         seed()
@@ -249,6 +250,10 @@ class ChatService {
             username = name
             acceptedTerms = true
             answer.setting("username", name)
+            // The links to the username screen no longer ask for the terms; the settings show the name.
+            usernameMessage.put("text", usernameText())
+            answer.channel(channels.getValue("uiframe_channel"))
+            answer.message(usernameMessage)
         }
         answer.reply = JSONObject().put("type", "SetUsernameResponse").put("success", error == null)
             .put("username", username ?: "").put("errorMessage", error ?: "")
@@ -315,6 +320,11 @@ class ChatService {
         if (model == "ClientMessage" || model == "ClientTopic") {
             out.put("voteStateRaw", when (userVotes[row.getString("id")]) { 1 -> "UP"; -1 -> "DOWN"; else -> "NONE" })
         }
+        if (row.optBoolean("_setUsernameLink")) {
+            // A user without a name yet sets the first one, which needs the terms accepted.
+            val link = "moshbitstudo://v1?startScreen=chat&setUsername=true" + if (acceptedTerms) "" else "&firstTimeSet=true"
+            out.put("actionParametersRaw", JSONObject().put("deeplink", link).toString())
+        }
         if (model == "ClientMessage") {
             val author = row.optString("_author")
             out.put("header", if (author == "me") username ?: ANONYMOUS else author)
@@ -329,17 +339,19 @@ class ChatService {
         return out
     }
 
+    private fun usernameText() = "Your chat name: ${username ?: "none yet"}. Long-press to change it."
+
     private fun JSONArray.strings() = (0 until length()).map { getString(it) }
 
     // endregion
 
     // region The data a new server starts with
 
-    private fun channel(id: String, name: String, icon: String, sortScore: Double, actions: String, hidden: Boolean = false, deeplink: String? = null) =
+    private fun channel(id: String, name: String, icon: String, sortScore: Double, actions: String, hidden: Boolean = false) =
         JSONObject().put("id", id).put("uniId", "").put("source", "").put("iconChar", icon).put("name", name)
             .put("footer", "").put("pinned", false).put("hidden", hidden).put("toolbarTitle", name)
             .put("sortScore", sortScore).put("_sortScore", sortScore).put("allowedActionIdsRaw", actions)
-            .put("actionParametersRaw", JSONObject().apply { deeplink?.let { put("deeplink", it) } }.toString())
+            .put("actionParametersRaw", "{}")
             .also { channels[id] = it }
 
     private fun tab(id: String, channelId: String, title: String, sortScore: Double, defaultTopicId: String = "", newTopics: Boolean = false) =
@@ -413,7 +425,9 @@ class ChatService {
         topicTypes["question"] = JSONObject().put("id", "question").put("text", "Question")
         topicTypes["discussion"] = JSONObject().put("id", "discussion").put("text", "Discussion")
 
-        channel("uiframe_channel", "", "", 0.0, "set_username", hidden = true, deeplink = "moshbitstudo://v1?startScreen=chat&setUsername=true")
+        channel("uiframe_channel", "", "", 0.0, "set_username", hidden = true).put("_setUsernameLink", true)
+        // Opened by its links only (the navigation item "chatSettings", the settings screens).
+        channel("settings_channel", "Chat settings", "\u2699", 0.0, "", hidden = true)
         channel("campus", "Campus", "\uD83C\uDF93", 20.0, "pin_channel|hide_channel|share_channel")
         channel("courses", "Courses", "\uD83D\uDCDA", 10.0, "pin_channel|hide_channel")
         channel("private_anna", "anna", "\uD83D\uDC64", 5.0, "hide_channel")
@@ -423,6 +437,7 @@ class ChatService {
         tab("campus_wiki", "campus", "Wiki", 1.0, defaultTopicId = "wiki")
         tab("courses_general", "courses", "General", 1.0, newTopics = true)
         tab("private_anna_chat", "private_anna", "Chat", 1.0, defaultTopicId = "private_anna_topic")
+        tab("settings_tab", "settings_channel", "Settings", 1.0, defaultTopicId = "settings_topic")
 
         topics["library"] = topic("library", "campus_questions", "Question · anna", "Library opening hours in exam weeks?", tags = "tag_question")
             .put("adFrequency", 10)
@@ -430,6 +445,7 @@ class ChatService {
         topics["wiki"] = topic("wiki", "campus_wiki", "Wiki", "Campus wiki").put("allowNewMessages", false)
         topics["intro"] = topic("intro", "courses_general", "Discussion · ben", "Which electives are worth it?", tags = "tag_discussion")
         topics["private_anna_topic"] = topic("private_anna_topic", "private_anna_chat", "anna", "anna")
+        topics["settings_topic"] = topic("settings_topic", "settings_tab", "Chat settings", "Chat settings").put("allowNewMessages", false).put("votingTypeRaw", "NONE")
 
         for (i in 1..25) {
             message("library", if (i % 2 == 0) "ben" else "anna", "Opening hours, answer $i: 8 am to ${8 + i % 5} pm", null)
@@ -439,6 +455,8 @@ class ChatService {
             .put("allowedActionIdsRaw", "edit_wiki").put("_history", JSONArray())
         message("intro", "anna", "Data science, without doubt.", null)
         message("private_anna_topic", "anna", "Hi! Did you get the slides?", null)
+        usernameMessage = message("settings_topic", "Chat settings", usernameText(), null)
+            .put("allowedActionIdsRaw", "set_username").put("_setUsernameLink", true)
     }
 
     // endregion

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import android.widget.ViewSwitcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -228,39 +229,75 @@ class ChatTest {
         assertEquals("plan", URL(stored("Where can I print?")!!.downloadUrl).readText())
     }
 
-    @Test
-    fun searchesTab() {
-        val chat = openChat()
+    /** Opens the search of the tab Campus/Questions. */
+    private fun openSearch(chat: Activity): ChatSearchFragment {
         clickRow(chat.root(), "Campus")
         waitFor { rowWithText(chat.root(), "Best coffee on campus") != null }
         chat.fragment<ChatTabsFragment>().requireView().findViewById<View>(R.id.iconRight1).performClick()
-        val search = chat.fragment<ChatSearchFragment>()
-        val type = { term: String ->
-            search.toolbar!!.searchView.setQuery(term, false)
-            // The search starts once typing has paused
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        }
-        type("nothing like this")
-        waitFor { search.requireView().findViewById<TextView>(R.id.emptyView).let { it.isShown && it.text == "Nothing found" } }
+        return chat.fragment()
+    }
 
-        type("café")
+    private fun ChatSearchFragment.type(term: String) {
+        toolbar!!.searchView.setQuery(term, false)
+        // The search starts once typing has paused
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun ChatSearchFragment.showsNothingFound() = requireView().findViewById<TextView>(R.id.emptyView).let { it.isShown && it.text == "Nothing found" }
+
+    @Test
+    fun searchesTab() {
+        val chat = openChat()
+        val search = openSearch(chat)
+        search.type("nothing like this")
+        waitFor { search.showsNothingFound() }
+
+        search.type("café")
         clickRow(search.recyclerView!!, "The café next to the library. Vote below!")
         // The hit opens its topic
         waitFor { chat.fragment<ChatMessagesFragment>().params.topicId == "coffee" }
     }
 
     @Test
-    fun setsUsernameThroughChatDeepLink() {
-        val screen = next(followChatLink("moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true"))
+    fun repeatedSearchShowsItsResultsAgain() {
+        val search = openSearch(openChat())
+        val hit = { rowWithText(search.recyclerView!!, "The café next to the library. Vote below!") }
+        search.type("café")
+        waitFor { hit() != null }
+        search.type("nothing like this")
+        waitFor { search.showsNothingFound() }
+
+        search.type("café")
+        waitFor { hit() != null && !search.requireView().findViewById<View>(R.id.progressIndicator).isShown }
+    }
+
+    @Test
+    fun setsFirstUsernameFromChatMenu() {
+        val home = startHomeWithChatTab()
+        clickMenuItem(home.get(), "Set username")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val screen = next(next(home.get()))
         val field = screen.findViewById<EditText>(R.id.usernameTextView)
         assertEquals("maryann_oneil", field.text.toString())
 
+        // The first name asks for the terms
         screen.findViewById<View>(R.id.saveButton).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor { runRealm { where(ChatSetting::class.java).equalTo("id", "username").findFirst()?.value } == "maryann_oneil" }
-        // The screen shows the check, then closes
+        // The screen shows the check (once the answer is back on the main thread), then closes
+        waitFor { screen.findViewById<ViewSwitcher>(R.id.checkViewSwitcher).displayedChild == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun chatSettingsOpenFromTheirNavigationItem() {
+        runRealmTransaction { insertOrUpdate(NavigationItem().apply { id = "chatSettings"; type = "chatSettings"; localizedName = "Chat settings"; showAsSideDrawerItem = true }) }
+        val home = startHome()
+        clickRow(home.get().findViewById(R.id.drawerSlider), "Chat settings")
+        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val chat = next(home.get())
+        waitFor { rowWithText(chat.root(), "Your chat name: none yet. Long-press to change it.") != null }
     }
 
     @Test
@@ -409,18 +446,27 @@ class ChatTest {
     private fun <T : View> firstOf(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstOf(group.getChildAt(it), type) } }
 
-    @Test
-    fun homePageChannelListOffersChannelMenuAndOpensTabs() {
+    /** Starts the app with chat as a page of the home screen, showing its channel list. */
+    private fun startHomeWithChatTab(): ActivityController<HomeActivity> {
         runRealmTransaction { where(NavigationItem::class.java).findFirst()!!.showAsTab = true }
-        val home = startHome().get()
-        waitFor { rowWithText(home.root(), "Campus") != null }
+        return startHome().also { home -> waitFor { rowWithText(home.get().root(), "Campus") != null } }
+    }
+
+    /** Taps [title] in the menu of the home page's channel list. */
+    private fun clickMenuItem(home: Activity, title: String) {
         home.findViewById<View>(R.id.iconRight).performClick()
         // The popup's list is a window of its own
         waitFor { popupList() != null }
         val list = popupList()!!
-        assertEquals("Set username", (list.adapter.getItem(0) as MenuItem).title)
-        list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
-        assertEquals("moshbitstudo://v1?startScreen=chat&setUsername=true", shadowOf(home).nextStartedActivity.data.toString())
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(list.getChildAt(i), i, list.adapter.getItemId(i))
+    }
+
+    @Test
+    fun homePageChannelListOffersChannelMenuAndOpensTabs() {
+        val home = startHomeWithChatTab().get()
+        clickMenuItem(home, "Set username")
+        assertEquals("moshbitstudo://v1?startScreen=chat&setUsername=true&firstTimeSet=true", shadowOf(home).nextStartedActivity.data.toString())
 
         // The home pager is a list itself: the channel list is looked up inside it
         clickRow(home.fragment<ChatChannelsFragment>().requireView().findViewById(R.id.recyclerView), "Campus")
