@@ -175,7 +175,7 @@ class NewsFragment : HomeFragment<RecyclerViewBinding>() {
     }
 
     private fun hideProgressBar() {
-        // The view switcher shows the content at child 0 and the progress bar at child 1.
+        // The view switcher shows the empty text at child 0 and the progress bar at child 1.
         binding.viewSwitcher.displayedChild = 0
     }
 

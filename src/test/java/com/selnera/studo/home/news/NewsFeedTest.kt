@@ -20,8 +20,10 @@ import com.selnera.studo.db.CustomizeNewsItem
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.OrganizationPostNewsFeedItem
 import com.selnera.studo.db.StudyState
+import com.selnera.studo.db.TopicFollowCarouselNewsFeedItem
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.shownTexts
 import com.selnera.studo.home.news.customizeNewsFeed.CustomizeNewsFeedFragment
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.squareup.picasso.PicassoProvider
@@ -32,6 +34,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +87,19 @@ class NewsFeedTest {
         val home = openFeed()
         val rows = feed(home).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.publisher).text.toString() } }
         assertEquals(listOf("Library office", "Sports office"), rows)
+    }
+
+    @Test
+    fun feedShowsItsPostsAndTopicCards() {
+        val home = openFeed {
+            insertOrUpdate(TopicFollowCarouselNewsFeedItem().apply {
+                id = "uni-topics"; uniId = "uni"; source = "news"; title = "Topics for you"; sortScore = 3.0; topicIds = listOf("uni-topic-jobs")
+            })
+        }
+        waitFor { "Jobs" in shownTexts(feed(home)) }
+        val shown = shownTexts(home.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Topics for you", "The library opens on Sundays from now on.")))
+        assertFalse(home.getString(R.string.news_no_news_available) in shown)
     }
 
     @Test
