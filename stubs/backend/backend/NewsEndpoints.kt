@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (App.STUDO_BACKEND): the news feed's endpoints (single-news
-// fetch, claps, dismissing, chat top post votes, impressions, organization and topic settings),
+// fetch, claps, dismissing, opened articles, chat top post votes, impressions, organization and topic settings),
 // keeping what is posted in memory; the feed itself (posts, organizations and topics to follow)
 // comes with the sync ([feed], in SignInEndpoints.userData).
 package backend
@@ -29,7 +29,7 @@ object NewsEndpoints : Endpoints {
                 customize("orgs", "Organizations", "SectionHeader", "Organizations", 9.0),
                 customize("library", "Organizations", "FollowableItem", "Library office", 8.0).put("following", true),
                 customize("sports", "Organizations", "FollowableItem", "Sports office", 7.0),
-                customize("topic-jobs", "Topics", "FollowableItem", "Jobs", 6.0),
+                customize("topic-jobs", "Topics", "FollowableItem", "Jobs", 6.0).put("logoUrl", StudyEndpoints.pngDataUrl),
             ),
         )
     }
@@ -48,11 +48,28 @@ object NewsEndpoints : Endpoints {
             call.receipt()
         }
 
-        // A dismissed entry is dropped from the feed.
+        // A dismissed entry is dropped from the feed, the synced one (each uni's "userData") too.
         server.route("/api/v1/news/cancel") { call ->
             val id = call.json.getString("articleId")
             call.state.collection(NEWS).remove(id)
+            val userData = call.state.collection("userData")
+            synchronized(userData) {
+                userData.values.forEach { data ->
+                    data.keys().forEach { type ->
+                        val items = data.getJSONArray(type)
+                        (items.length() - 1 downTo 0).filter { items.getJSONObject(it).optString("id") == id }.forEach { items.remove(it) }
+                    }
+                }
+            }
             call.state.collection("cancelledNews")[id] = call.json
+            call.receipt()
+        }
+
+        // An opened article link (NewsAdapter, through the request queue): counted per article,
+        // answered with the receipt the queue reads.
+        server.routePrefix("/api/v1/tracker/getArticle/") { call ->
+            val opened = call.state.collection("articleOpens")
+            synchronized(opened) { opened[call.rest] = JSONObject().put("count", (opened[call.rest]?.optInt("count") ?: 0) + 1) }
             call.receipt()
         }
 

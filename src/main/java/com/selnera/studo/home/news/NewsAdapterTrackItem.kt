@@ -20,6 +20,6 @@ class NewsAdapterTrackItem(
 
         if (news.impressionRequests.isEmpty()) return
         val urls: List<String> = Gson().fromJson(news.impressionRequests, StringListTypeToken().type)
-        urls.forEach { App.networkDispatcher.enqueueRaw(adapter.replaceImpressionVariables(it)) }
+        urls.forEach { App.networkManager.getRaw(adapter.replaceImpressionVariables(it)) }
     }
 }
