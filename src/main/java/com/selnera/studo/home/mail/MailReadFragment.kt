@@ -96,6 +96,7 @@ class MailReadFragment : HomeFragment<HomeMailReadFragmentBinding>() {
         binding.webViewProgress.gone()
         val mail = mail() ?: return
         val attachments = realm.where<MailAttachment>().equalTo("mailId", mail.id).findAll()
+        realm.executeTransaction { attachments.forEach { it.lastViewedTimestamp = System.currentTimeMillis() } }
         var html = mail.htmlBody
         attachments.filter { it.contentId.isNotEmpty() && it.isSavedToCache() }.forEach {
             html = html.replace("cid:${it.contentId}", Uri.fromFile(it.getFile()).toString())

@@ -21,6 +21,7 @@ import com.selnera.studo.util.extensions.isSavedToCache
 import com.selnera.studo.util.mail.MailClient
 import com.selnera.studo.util.mb.Attachment
 import com.selnera.studo.util.mb.ForwardAttachment
+import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.visible
 import com.selnera.studo.util.runAsync
@@ -140,7 +141,7 @@ class MailWriteFragment : HomeFragment<HomeMailWriteFragmentBinding>() {
         showAttachments()
         showSender(mailAccountId?.let { MailClient.getEmailAddress(it) } ?: "")
         binding.from.setOnClickListener {
-            mbActivity?.addFragment(SelectMailAddressFragment(), targetFragment = this)
+            mbActivity?.addFragment(SelectMailAddressFragment(), targetFragment = this, transactionMethod = MbActivity.FragmentTransactionMethod.Add)
         }
         binding.attachmentButton.setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT)

@@ -89,7 +89,7 @@ class SelectMailAddressAdapter(val fragment: MbFragment, val recyclerView: Recyc
                 nextFragment,
                 addToBackStack = true,
                 targetFragment = fragment.targetFragment,
-                method = MbActivity.FragmentTransactionMethod.Replace,
+                method = MbActivity.FragmentTransactionMethod.Add,
                 sharedElements = emptyList()
             )
         }

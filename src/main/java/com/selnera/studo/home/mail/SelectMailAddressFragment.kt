@@ -56,7 +56,7 @@ class SelectMailAddressFragment : HomeFragment<HomeSelectMailAddressFragmentBind
                     nextFragment,
                     addToBackStack = true,
                     targetFragment = targetFragment,
-                    method = MbActivity.FragmentTransactionMethod.Replace,
+                    method = MbActivity.FragmentTransactionMethod.Add,
                     sharedElements = emptyList()
                 )
             } else {

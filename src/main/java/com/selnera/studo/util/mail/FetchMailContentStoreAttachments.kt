@@ -8,6 +8,8 @@ internal class FetchMailContentStoreAttachments(private val attachmentsMetaData:
 
     override operator fun invoke(realm: Realm) {
         // Attachments fetched again update their existing rows instead of being added twice.
+        // Storing counts as a view, so the cleanup after a download keeps them for eight days.
+        attachmentsMetaData.forEach { it.lastViewedTimestamp = System.currentTimeMillis() }
         realm.insertOrUpdate(attachmentsMetaData)
     }
 }

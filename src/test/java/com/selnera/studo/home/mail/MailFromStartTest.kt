@@ -1,6 +1,8 @@
 package com.selnera.studo.home.mail
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import android.webkit.WebView
 import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
@@ -11,13 +13,24 @@ import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 import com.selnera.studo.auth.waitFor
 import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
+import com.selnera.studo.db.MailAccountCredential
+import com.selnera.studo.db.MailAttachment
+import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.home.UNI
+import com.selnera.studo.home.homeAfterSync
 import com.selnera.studo.sync.SyncState
 import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.extensions.getFile
+import com.selnera.studo.util.mail.MailClient
 import com.selnera.studo.util.mail.MailServerFixture
 import com.selnera.studo.util.mail.MailServerFixture.Companion.idleUntil
+import com.selnera.studo.util.mail.MailServerFixture.Companion.inBackground
+import com.selnera.studo.util.mb.extensions.runRealm
+import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import de.hawaw.hawmobil.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,4 +102,54 @@ class MailFromStartTest {
         assertTrue(html, html.contains("The exam is on Monday"))
     }
 
+    /** Jane's home after a sync, her uni offering the mail account with her uni login (as sign-in leaves it), with [address] as sender. */
+    private fun mailHome(address: String): HomeActivity {
+        server.offerAt(backend.state, UNI)
+        val home = homeAfterSync(backend)
+        runRealmTransaction {
+            val credentials = where(UniCredentials::class.java).equalTo("uniId", UNI).findFirst()!!
+            credentials.username = "student"
+            credentials.password = "secret"
+            credentials.mailAccountCredentials.add(copyToRealmOrUpdate(MailAccountCredential(server.mailAccountId, mailAddress = address)))
+        }
+        return home
+    }
+
+    private fun refresh() = inBackground { MailClient.downloadMails(server.mailAccountId, MailClient.DownloadMode.DEFAULT) }
+
+    @Test
+    fun aReadMailsAttachmentIsKeptAfterARefresh() {
+        server.deliver("Exam dates", "<p>The exam is on Monday</p>", attachment = "dates.pdf" to byteArrayOf(7, 8, 9))
+        val home = mailHome(server.address)
+        refresh()
+        val overview = home.supportFragmentManager.fragments.filterIsInstance<MailOverviewFragment>().single()
+        clickRow(overview.requireView().findViewById(R.id.recyclerView), "Teacher")
+        val read = home.supportFragmentManager.fragments.filterIsInstance<MailReadFragment>().single()
+        idleUntil { read.isViewLazilyCreated && shadowOf(read.requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL != null }
+
+        refresh()
+        val attachment = runRealm { where(MailAttachment::class.java).findFirst()?.let { copyFromRealm(it) } }
+        assertArrayEquals(byteArrayOf(7, 8, 9), attachment?.getFile()?.readBytes())
+    }
+
+    @Test
+    fun aSenderAddressSetForAFreshAccountShowsInTheWriteScreen() {
+        val home = mailHome("")
+        home.findViewById<View>(R.id.fab).performClick()
+        val writeHost = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val write = writeHost.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { write.isViewLazilyCreated }
+        val from = write.requireView().findViewById<TextView>(R.id.from)
+        from.performClick()
+        clickRow(writeHost.window.decorView, "Add mail address")
+        idleUntil { writeHost.findViewById<View>(R.id.mailAddressTextView) != null }
+        writeHost.findViewById<AutoCompleteTextView>(R.id.mailAddressTextView).setText(server.address)
+        writeHost.findViewById<View>(R.id.saveButton).performClick()
+        idleUntil { writeHost.findViewById<View>(R.id.mailAddressTextView) == null }
+        // back from the address list to the write screen
+        writeHost.onBackPressedDispatcher.onBackPressed()
+        idleUntil { writeHost.supportFragmentManager.fragments.size == 1 }
+        assertEquals("From: ${server.address}", from.text.toString())
+        assertTrue(from.isShown)
+    }
 }
