@@ -125,7 +125,18 @@ object SignInEndpoints : Endpoints {
             },
             "RemoteConfig" to listOf(
                 JSONObject().put("id", "$uniId-webmail").put("uniId", uniId).put("source", "webmail").put("enabled", true).put("value", "https://mail.$uniId.example"),
-            ),
+            ) + listOf(
+                // The texts and links of the calendar's "Go Pro" banner (MbGoProView)
+                "calendarProBannerTitle" to "Your whole semester at a glance",
+                "calendarProBannerHint1" to "With Pro, the schedule loads every week ahead.",
+                "calendarProBannerButton1Text" to "Go Pro",
+                "calendarProBannerButton1Url" to "moshbitstudo://v1?startScreen=gopro",
+                "calendarProBannerHint2" to "Got a voucher from a friend?",
+                "calendarProBannerButton2Text" to "Redeem voucher",
+                "calendarProBannerButton2Url" to "moshbitstudo://v1?startScreen=gopro",
+            ).map { (source, value) ->
+                JSONObject().put("id", "$uniId-$source").put("uniId", uniId).put("source", source).put("enabled", true).put("value", value)
+            },
         ) + NewsEndpoints.feed(uniId)
     }
 
