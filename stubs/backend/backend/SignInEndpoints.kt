@@ -126,7 +126,8 @@ object SignInEndpoints : Endpoints {
             "RemoteConfig" to listOf(
                 JSONObject().put("id", "$uniId-webmail").put("uniId", uniId).put("source", "webmail").put("enabled", true).put("value", "https://mail.$uniId.example"),
             ) + listOf(
-                // The texts and links of the calendar's "Go Pro" banner (MbGoProView)
+                // The calendar's add button, and the texts and links of its "Go Pro" banner (MbGoProView)
+                "calendarAddEventButton" to "true",
                 "calendarProBannerTitle" to "Your whole semester at a glance",
                 "calendarProBannerHint1" to "With Pro, the schedule loads every week ahead.",
                 "calendarProBannerButton1Text" to "Go Pro",
