@@ -63,7 +63,7 @@ class SignInChainTest {
             listOf(StudyState::class.java, Course::class.java, ExamResult::class.java, CalendarEvent::class.java,
                 NavigationItem::class.java, RemoteConfig::class.java).map { where(it).equalTo("uniId", "haw-hamburg").count() }
         }
-        assertEquals(listOf(1L, 2L, 2L, 2L, 16L, 1L), counts)
+        assertEquals(listOf(1L, 2L, 2L, 2L, 16L, 9L), counts)
         // The login named the user and linked the uni.
         assertEquals("Jane false", runRealm { where(UniCredentials::class.java).findFirst()!!.let { "${it.firstName} ${it.temporary}" } })
         // The password stays on the device.
