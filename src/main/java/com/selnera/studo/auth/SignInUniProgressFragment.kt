@@ -94,11 +94,7 @@ class SignInUniProgressFragment : MbBindingFragment<AuthSignInUniProgressFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val uniCredentials = realm.where(UniCredentials::class.java)
-                .equalTo("uniId", params.uniId)
-                .findFirst()
-        // With no stored credentials the greeting gets an empty name.
-        binding.hello.text = getString(R.string.sign_in_uni_progress_hello, uniCredentials?.firstName ?: "")
+        showGreeting()
         // An empty loading hint counts as absent and falls back to the default disclaimer.
         binding.disclaimer.text = uni.uniSystemLoginLoadingHint.emptyToNull()
                 ?: getString(R.string.sign_in_uni_progress_disclaimer, MbSysinfo.appName)
@@ -181,10 +177,20 @@ class SignInUniProgressFragment : MbBindingFragment<AuthSignInUniProgressFragmen
 
     private fun ViewSwitcher.showGenericLoadingIndicator() = apply { displayedChild = 1 }
 
+    /** The first name comes with the first sync, so the greeting is shown again when it ends. */
+    private fun showGreeting() {
+        val uniCredentials = realm.where(UniCredentials::class.java)
+                .equalTo("uniId", params.uniId)
+                .findFirst()
+        // With no stored credentials the greeting gets an empty name.
+        bindingOrNull?.hello?.text = getString(R.string.sign_in_uni_progress_hello, uniCredentials?.firstName ?: "")
+    }
+
     private fun onSyncFinished() {
         // Runs only until finished is set, so a later sync success after the button appeared does
         // not replay the fade. The descriptor fetch below still runs on every success.
         if (!finished) {
+            showGreeting()
             if (MbSysinfo.isStudoFlavor) {
                 bindingOrNull?.logo?.animation?.let { animation ->
                     if (animation is AnimationSet && animation.animations.any { it is RotateAnimation }) {

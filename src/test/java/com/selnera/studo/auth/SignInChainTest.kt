@@ -1,6 +1,7 @@
 package com.selnera.studo.auth
 
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.selnera.studo.app.SplashScreenActivity
@@ -56,6 +57,8 @@ class SignInChainTest {
         root.findViewById<View>(R.id.signIn).performClick()
 
         waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+        // The first sync brought the first name the greeting shows.
+        assertEquals("Hello Jane!", root.findViewById<TextView>(R.id.hello).text.toString())
         root.findViewById<View>(R.id.letsGo).performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
