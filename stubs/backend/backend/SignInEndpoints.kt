@@ -92,7 +92,7 @@ object SignInEndpoints : Endpoints {
             .put("startMinute", start).put("endMinute", end).put("location", location).put("remote", true)
         fun course(id: String, name: String, type: String) = JSONObject()
             .put("id", "$uniId-$id").put("uniId", uniId).put("source", "parser").put("name", name)
-            .put("type", type).put("semester", "2026W").put("subtitle", "$uniName, $type")
+            .put("type", type).put("semester", "2026W").put("section", "Winter semester 2026/27").put("subtitle", "$uniName, $type")
             .put("infoActions", JSONArray().put(JSONObject().put("text", "Course page").put("url", "https://$uniId.example/courses/$id"))
                 .put(JSONObject().put("text", "Workload").put("url", "https://api.courses.example/in-app-module/workload/$uniId-$id")))
         fun exam(id: String, name: String, grade: String, ects: Double) = JSONObject()
