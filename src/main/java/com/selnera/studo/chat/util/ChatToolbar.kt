@@ -144,6 +144,9 @@ class ChatToolbar(activity: MbActivity, view: View? = null) : MbToolbar(activity
     }
 
     fun showSearchView() {
+        // The search field takes the title's row (its hint names what is searched); beside a
+        // shown title it would be measured as wide as the whole row and push its close button out.
+        text.gone()
         searchView.visibility = View.VISIBLE
     }
 
@@ -165,7 +168,7 @@ class ChatToolbar(activity: MbActivity, view: View? = null) : MbToolbar(activity
             icon = GoogleMaterial.Icon.gmd_search,
             description = R.string.description_chat_search,
             color = getColor(R.color.text_default),
-            padding = 0,
+            padding = 16,
             onClick = onClick,
         )
         return this
