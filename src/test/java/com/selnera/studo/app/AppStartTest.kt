@@ -7,13 +7,13 @@ import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
 import com.selnera.studo.auth.SignInActivity
 import com.selnera.studo.auth.clickRow
 import com.selnera.studo.util.FragmentHostActivity
 import de.hawaw.hawmobil.R
 import org.json.JSONObject
 import com.selnera.studo.auth.rowWithText
+import com.selnera.studo.auth.signInAsJane
 import com.selnera.studo.auth.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,11 +65,7 @@ class AppStartTest {
         clickRow(root, "Germany")
         clickRow(root, "Hamburg")
         clickRow(root, "Hamburg University of Applied Sciences")
-        waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
-        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jane.doe")
-        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
-        root.findViewById<View>(R.id.signIn).performClick()
-        waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+        signInAsJane(root)
 
         val next = startFromLauncher()
         assertEquals(FragmentHostActivity::class.java, next.javaClass)

@@ -51,12 +51,7 @@ class SignInChainTest {
         waitFor { rowWithText(root, "Northern University of Applied Sciences") != null }
         clickRow(root, "Hamburg University of Applied Sciences")
 
-        waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
-        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jane.doe")
-        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
-        root.findViewById<View>(R.id.signIn).performClick()
-
-        waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
+        signInAsJane(root)
         // The first sync brought the first name the greeting shows.
         assertEquals("Hello Jane!", root.findViewById<TextView>(R.id.hello).text.toString())
         root.findViewById<View>(R.id.letsGo).performClick()
@@ -72,4 +67,13 @@ class SignInChainTest {
         // The password stays on the device.
         assert(backend.state.calls().none { "secret" in it.body })
     }
+}
+
+/** Fills the uni's sign-in form as Jane and waits for the "Let's go" of her first sync. */
+fun signInAsJane(root: View) {
+    waitFor { root.findViewById<View>(R.id.signIn)?.isShown == true }
+    root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jane.doe")
+    root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("secret")
+    root.findViewById<View>(R.id.signIn).performClick()
+    waitFor { root.findViewById<View>(R.id.letsGo)?.visibility == View.VISIBLE }
 }
