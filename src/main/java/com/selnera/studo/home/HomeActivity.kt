@@ -50,6 +50,7 @@ import com.selnera.studo.util.mb.extensions.removeAllFragments
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.visible
 import com.selnera.studo.util.mb.extensions.withOnDrawerItemClick
+import com.selnera.studo.util.mb.MbSearchableFragment
 import com.selnera.studo.util.mb.themeable.MbColorTheme
 import com.selnera.studo.util.toolbar.HomeToolbar
 import com.selnera.studo.util.toolbar.StandardToolbar
@@ -335,6 +336,7 @@ class HomeActivity : MbBindingActivity<HomeHomeActivityBinding>(), MbSearchableA
 
     fun requestSearchViewFocus() {
         standardToolbar.showSearchView()
+        (currentFragment() as? MbSearchableFragment)?.getSearchViewHint()?.let { standardToolbar.searchView.queryHint = it }
         standardToolbar.searchView.isIconified = false
         standardToolbar.searchView.requestFocus()
     }

@@ -9,7 +9,6 @@ import com.selnera.studo.app.App
 import com.selnera.studo.databinding.RecyclerViewBinding
 import com.selnera.studo.home.HomeActivity
 import com.selnera.studo.home.HomeFragment
-import com.selnera.studo.util.mb.MbSearchView
 import com.selnera.studo.util.mb.MbSearchableFragment
 import com.selnera.studo.util.mb.extensions.applyBottomNavigationBarPadding
 import com.selnera.studo.util.mb.extensions.gone
@@ -49,7 +48,6 @@ class RoomOverviewFragment : HomeFragment<RecyclerViewBinding>(), MbSearchableFr
                 searchFocusHandled = true
                 it.showAndUpdateStandardToolbar()
                 it.requestSearchViewFocus()
-                it.findViewById<MbSearchView>(R.id.searchViewStandard).queryHint = getSearchViewHint()
             }
             it.setToolbarNavigationCloseAction()
         }
