@@ -986,11 +986,12 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                     // The end defaults to one hour after the chosen start.
                     this.toDate = ValiDateAndTimeToCalendar(fromDate.toValiDate(), fromDate.toValiMinutes() + 60)
                 } else {
-                    // Only the day changes here; the default hours from the field initializers
-                    // stay.
+                    // Only the start day changes here; the default hours from the field
+                    // initializers stay, and the end keeps its distance (past midnight, too).
                     val selectedDateTime = ValiDateAndTimeToCalendar(eventStartValiDate, 0)
+                    val duration = toDate.timeInMillis - fromDate.timeInMillis
                     this.fromDate.set(selectedDateTime.get(Calendar.YEAR), selectedDateTime.get(Calendar.MONTH), selectedDateTime.get(Calendar.DAY_OF_MONTH))
-                    this.toDate.set(selectedDateTime.get(Calendar.YEAR), selectedDateTime.get(Calendar.MONTH), selectedDateTime.get(Calendar.DAY_OF_MONTH))
+                    this.toDate.timeInMillis = fromDate.timeInMillis + duration
                 }
             }
         } else {

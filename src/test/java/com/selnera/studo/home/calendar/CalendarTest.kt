@@ -52,6 +52,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import java.util.Calendar
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -186,6 +187,9 @@ class CalendarTest {
         form.binding.repeatItem.performClick()
         chooseInDialog(CalendarReoccurringEventFrequency.WEEKLY.toString())
         chooseInDialog(add.getString(R.string.calendar_reoccurence_forever))
+        // A repeating event ends on its start day: a daytime hour, whenever the test runs
+        form.fromDate.set(Calendar.HOUR_OF_DAY, 10)
+        form.toDate.set(Calendar.HOUR_OF_DAY, 11)
         form.binding.save.performClick()
 
         val event = runRealm { where(CalendarEvent::class.java).equalTo("summary", "Physics").findFirst()!!.let { copyFromRealm(it) } }
