@@ -1,8 +1,9 @@
 /*
  * Stand-in for Realm Java's io.realm.Realm (Realm's native core can't load on this JVM), with the
  * members the app calls. Every Realm of one configuration shares one in-memory store (RealmStore);
- * the objects that queries return are the stored instances themselves. One write transaction runs
- * at a time; listeners hear of it after commit, on their own thread's Looper.
+ * a thread gets its one open instance of it, counted, which closes at its last close. The objects
+ * that queries return are the stored instances themselves. One write transaction runs at a time;
+ * listeners hear of it after commit, on their own thread's Looper.
  */
 package io.realm
 
@@ -11,6 +12,8 @@ import java.io.Closeable
 
 class Realm internal constructor(internal val rlmStore: RealmStore) : Closeable {
     private var closed = false
+    /** getInstance calls on this instance not yet closed. */
+    internal var openCount = 0
 
     val isClosed: Boolean get() = closed
 
@@ -93,9 +96,9 @@ class Realm internal constructor(internal val rlmStore: RealmStore) : Closeable 
         return objects.mapTo(ArrayList()) { rlmStore.copyOut(it, seen) }
     }
 
-    /** Its results stop notifying. Objects stay readable: they belong to the store. */
+    /** At the last close of its openings, its results stop notifying. Objects stay readable: they belong to the store. */
     override fun close() {
-        if (closed) return
+        if (closed || --openCount > 0) return
         closed = true
         rlmStore.forget(this)
     }
@@ -106,9 +109,12 @@ class Realm internal constructor(internal val rlmStore: RealmStore) : Closeable 
     companion object {
         private val stores = HashMap<String, RealmStore>()
 
-        /** A new Realm on the store of [configuration]'s path (created empty the first time). */
+        /**
+         * This thread's open Realm on the store of [configuration]'s path (store created empty the first
+         * time), or a new one once the last was closed; each call counts one opening for close().
+         */
         @JvmStatic
         fun getInstance(configuration: RealmConfiguration): Realm =
-            Realm(synchronized(stores) { stores.getOrPut(configuration.path) { RealmStore() } })
+            synchronized(stores) { stores.getOrPut(configuration.path) { RealmStore() } }.realmForThread().also { it.openCount++ }
     }
 }

@@ -103,6 +103,22 @@ class NewsFeedTest {
     }
 
     @Test
+    fun topicFollowedFromItsCardReadsFollowing() {
+        val home = openFeed {
+            insertOrUpdate(TopicFollowCarouselNewsFeedItem().apply {
+                id = "uni-topics"; uniId = "uni"; source = "news"; title = "Topics for you"; sortScore = 3.0; topicIds = listOf("uni-topic-jobs")
+            })
+        }
+        waitFor { "Jobs" in shownTexts(feed(home)) }
+        val carousel = rowWithText(feed(home), "Topics for you")!!.findViewById<RecyclerView>(R.id.carousel_recycler_view)
+        val card = rowWithText(carousel, "Jobs")!!.findViewById<ViewGroup>(R.id.followButtonLayout)
+        assertEquals(listOf(home.getString(R.string.news_follow)), shownTexts(card))
+        card.getChildAt(0).performClick()
+        waitFor { home.getString(R.string.news_following) in shownTexts(rowWithText(carousel, "Jobs")!!) }
+        assertEquals(true, runRealm { where(CustomizeNewsItem::class.java).equalTo("id", "uni-topic-jobs").findFirst()!!.following })
+    }
+
+    @Test
     fun clapsAreSentOnceAsTheirTotal() {
         val home = openFeed()
         val library = post(home, "The library opens on Sundays from now on.")
