@@ -77,6 +77,17 @@ class NewsFeedTest {
         return home
     }
 
+    /** The feed with a "Topics for you" carousel holding the "Jobs" topic's card. */
+    private fun openFeedWithTopicCards(): HomeActivity {
+        val home = openFeed {
+            insertOrUpdate(TopicFollowCarouselNewsFeedItem().apply {
+                id = "uni-topics"; uniId = "uni"; source = "news"; title = "Topics for you"; sortScore = 3.0; topicIds = listOf("uni-topic-jobs")
+            })
+        }
+        waitFor { "Jobs" in shownTexts(feed(home)) }
+        return home
+    }
+
     private fun news(home: HomeActivity) = home.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull()
     private fun feed(home: HomeActivity): RecyclerView = news(home)!!.binding.recyclerView
     private fun post(home: HomeActivity, text: String) = rowWithText(feed(home), text)!!
@@ -91,12 +102,7 @@ class NewsFeedTest {
 
     @Test
     fun feedShowsItsPostsAndTopicCards() {
-        val home = openFeed {
-            insertOrUpdate(TopicFollowCarouselNewsFeedItem().apply {
-                id = "uni-topics"; uniId = "uni"; source = "news"; title = "Topics for you"; sortScore = 3.0; topicIds = listOf("uni-topic-jobs")
-            })
-        }
-        waitFor { "Jobs" in shownTexts(feed(home)) }
+        val home = openFeedWithTopicCards()
         val shown = shownTexts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Topics for you", "The library opens on Sundays from now on.")))
         assertFalse(home.getString(R.string.news_no_news_available) in shown)
@@ -104,12 +110,7 @@ class NewsFeedTest {
 
     @Test
     fun topicFollowedFromItsCardReadsFollowing() {
-        val home = openFeed {
-            insertOrUpdate(TopicFollowCarouselNewsFeedItem().apply {
-                id = "uni-topics"; uniId = "uni"; source = "news"; title = "Topics for you"; sortScore = 3.0; topicIds = listOf("uni-topic-jobs")
-            })
-        }
-        waitFor { "Jobs" in shownTexts(feed(home)) }
+        val home = openFeedWithTopicCards()
         val carousel = rowWithText(feed(home), "Topics for you")!!.findViewById<RecyclerView>(R.id.carousel_recycler_view)
         val card = rowWithText(carousel, "Jobs")!!.findViewById<ViewGroup>(R.id.followButtonLayout)
         assertEquals(listOf(home.getString(R.string.news_follow)), shownTexts(card))
