@@ -165,6 +165,9 @@ public class MelsalixBannerAd extends MelsalixAd implements MelsalixBannerAdView
     }
 
     private Promise<Void> createAdManagerAdView() {
+        if (adManagerAdView != null) {
+            adManagerAdView.destroy();
+        }
         adManagerAdView = new AdManagerAdView(context);
         adManagerAdView.setAdListener(new AdListener() {
             @Override
