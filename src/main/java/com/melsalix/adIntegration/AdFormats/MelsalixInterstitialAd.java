@@ -113,7 +113,7 @@ public class MelsalixInterstitialAd extends MelsalixAd implements MelsalixInters
      */
     private AdManagerAdRequest.Builder getLocalAdRequestBuilder() {
         try {
-            return listener.onAdRequestBuild();
+            return listener == null ? new AdManagerAdRequest.Builder() : listener.onAdRequestBuild();
         } catch (RuntimeException e){
             callBackException = e;
             throw e;
@@ -197,6 +197,7 @@ public class MelsalixInterstitialAd extends MelsalixAd implements MelsalixInters
         // Exceptions thrown by the caller's own callbacks are rethrown rather than turned into a
         // load failure or reported.
         if(callBackException != null && callBackException.equals(e)) {
+            loadingInProgress = false;
             throw callBackException;
         }
 
