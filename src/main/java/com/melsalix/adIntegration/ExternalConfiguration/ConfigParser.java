@@ -265,7 +265,7 @@ public class ConfigParser {
 
         // In the SDI structure the slot is the last underscore-separated part of the ad unit id
         if (isInventorySdiStructure()) {
-            String[] parts = dfpAdUnitIdWithoutSuffix.split("_");
+            String[] parts = removeSuffixFromSlotName(dfpAdUnitIdWithoutSuffix).split("_");
             dfpAdUnitIdWithoutSuffix = parts[parts.length - 1];
         }
 
