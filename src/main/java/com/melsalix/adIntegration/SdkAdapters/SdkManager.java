@@ -53,6 +53,7 @@ public class SdkManager {
     public Promise<SdkResult[]> getBids(AdUnit adUnit) {
         // Reset on every call so the all-failed check counts only this request.
         exceptions.clear();
+        Arrays.fill(results, null);
         this.adUnit = adUnit;
 
         Promise<SdkResult>[] promises = Promise.map(sdkAdapters, this::getBidFromAdapter);
