@@ -36,6 +36,7 @@ class OAuthManager {
     fun takeAuthorizationCode(intent: Intent?): String? {
         val data = intent?.data ?: return null
         if (data.scheme + "://" + data.host != REDIRECT_URI) return null
+        currentOauthUniId ?: return null
         val code = data.getQueryParameter("code") ?: return null
         currentOauthUniId = null
         return code
