@@ -117,7 +117,7 @@ class SignInUniFragment : AuthManager<AuthSignInUniFragmentBinding>() {
                 ?: copyToRealm(UniCredentials().apply { uniId = params.uniId })
             if (params is Params.MailAuth) {
                 val mailCredential = credentials.mailAccountCredentials.firstOrNull { it.mailAccountId == params.mailAccountId }
-                    ?: MailAccountCredential().apply { mailAccountId = params.mailAccountId }.also { credentials.mailAccountCredentials.add(it) }
+                    ?: credentials.mailAccountCredentials.apply { add(MailAccountCredential().apply { mailAccountId = params.mailAccountId }) }.last()
                 mailCredential.mailAccountSpecificImapUsername = username.orEmpty()
                 mailCredential.mailAccountSpecificSmtpUsername = username.orEmpty()
                 mailCredential.mailAccountSpecificImapPassword = password.orEmpty()
