@@ -23,7 +23,7 @@ class SetupAppLockFragment : MbBindingFragment<AuthSetupAppLockFragmentBinding>(
     override val binderInflater: (LayoutInflater, ViewGroup?, Boolean) -> AuthSetupAppLockFragmentBinding =
         AuthSetupAppLockFragmentBinding::inflate
 
-    override val analyticsScreenName: String = "AppLockFragment"
+    override val analyticsScreenName: String = "SetupAppLockFragment"
 
     /**
      * This runs again after returning from the PIN setup activity. Once a PIN is saved, setup ends
