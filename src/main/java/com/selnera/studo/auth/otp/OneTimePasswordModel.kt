@@ -50,11 +50,11 @@ class OneTimePasswordModel(private val realm: Realm) {
         }
 
     fun setAutoLoginEnabled(accountId: String, enabled: Boolean) = realm.executeTransaction {
-        where(OtpAuthenticatorAccount::class.java).equalTo("id", accountId).findFirst()?.autoLoginEnabled = enabled
+        it.where(OtpAuthenticatorAccount::class.java).equalTo("id", accountId).findFirst()?.autoLoginEnabled = enabled
     }
 
     fun deleteOtpAuthenticatorAccount(accountId: String) = realm.executeTransaction {
-        where(OtpAuthenticatorAccount::class.java).equalTo("id", accountId).findAll().deleteAllFromRealm()
+        it.where(OtpAuthenticatorAccount::class.java).equalTo("id", accountId).findAll().deleteAllFromRealm()
     }
 
     /** The account as an otpauth://totp URL (what its QR code holds); null if there is no such account. */
@@ -91,7 +91,7 @@ class OneTimePasswordModel(private val realm: Realm) {
             digits = uri.getQueryParameter("digits")?.toIntOrNull() ?: 6
             period = (uri.getQueryParameter("period")?.toLongOrNull() ?: 30L) * 1000
         }
-        realm.executeTransaction { insertOrUpdate(account) }
+        realm.executeTransaction { it.insertOrUpdate(account) }
         return true
     }
 
@@ -127,7 +127,7 @@ class OneTimePasswordModel(private val realm: Realm) {
                     period = 30000L
                 }
             }
-        realm.executeTransaction { insertOrUpdate(accounts) }
+        realm.executeTransaction { it.insertOrUpdate(accounts) }
         context.toast(context.getString(R.string.auth_qr_code_accounts_imported, accounts.size))
     }
 
