@@ -570,7 +570,7 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
                     // A selection index of -1 means no text is selected, so taps and presses made
                     // while selecting text do nothing here.
                     if (content.selectionStart == -1 && content.selectionEnd == -1)
-                        clickListener?.onMessageLongClick(message)
+                        clickListener?.onMessageClick(message)
                 }
                 content.setOnLongClickListener {
                     if (content.selectionStart == -1 && content.selectionEnd == -1)
