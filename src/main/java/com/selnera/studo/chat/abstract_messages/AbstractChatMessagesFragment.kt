@@ -184,8 +184,6 @@ abstract class AbstractChatMessagesFragment<Adapter : AbstractChatMessagesAdapte
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
 
-        attachment?.delete()
-
         val loadingDialog = DialogManager.showLoadingDialog(context = requireContext(), title = getString(R.string.loading))
         filePicker.getAttachmentAsync(requestCode, data?.data, callback = object : Callback {
             override fun onError(errorMessage: String) {
@@ -194,6 +192,7 @@ abstract class AbstractChatMessagesFragment<Adapter : AbstractChatMessagesAdapte
             }
 
             override fun onFinished(file: File) {
+                attachment?.takeIf { it != file }?.delete()
                 attachment = file
                 chatInputView.addAttachment(file)
                 loadingDialog.dismiss()
