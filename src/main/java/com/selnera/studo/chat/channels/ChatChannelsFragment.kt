@@ -298,6 +298,8 @@ class ChatChannelsFragment : ChatFragment<ChatChannelsAdapter, ChatChannelOvervi
         // All listeners are attached before handleDeeplink() is called, so no callback fires
         // without a receiver. The handler is kept so clearSubscriptions can release it when the
         // view is destroyed.
+        this.chatDataDeeplinkHandler?.clearSubscriptions()
+        this.chatDataDeeplinkHandler = null
         val chatDataDeeplinkHandler = ChatDataDeeplinkHandler(realm, userInfos)
 
         chatDataDeeplinkHandler.setOnErrorListener { message ->
