@@ -210,6 +210,7 @@ class ChatDataDeeplinkHandler(val realm: Realm, val userInfos: Map<String, Strin
                         .findAll()
                     errorMessageSubscription?.addChangeListener { results, _ ->
                         if (results.isEmpty()) return@addChangeListener
+                        results.removeAllChangeListeners()
                         errorMessageSubscription = null
                         handleErrorMessage()
                     }
