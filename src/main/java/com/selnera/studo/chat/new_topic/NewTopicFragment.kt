@@ -143,9 +143,6 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
         // attachment stays.
         if (resultCode != Activity.RESULT_OK) return
 
-        // delete previous attachment before loading new one
-        attachment?.delete()
-
         val loadingDialog = DialogManager.showLoadingDialog(context = requireContext(), title = getString(R.string.loading))
         filePicker.getAttachmentAsync(requestCode, data?.data, callback = object : Callback {
             override fun onError(errorMessage: String) {
@@ -154,6 +151,8 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
             }
 
             override fun onFinished(file: File) {
+                // delete previous attachment once the new one has loaded
+                if (attachment != file) attachment?.delete()
                 attachment = file
                 attachment?.let { chatInputView.addAttachment(it) }
                 loadingDialog.dismiss()
@@ -273,7 +272,7 @@ class NewTopicFragment : ChatFragment<ChatAdapter, ChatNewTopicBinding>() {
                 }
 
                 // Couldn't upload file successfully
-                if (!awsResponse.isSuccessful) {
+                if (!awsResponse.use { it.isSuccessful }) {
                     MbLog.info("Failed to upload file: ${file.name} - $awsResponse")
                     runOnUiThreadIfAttached {
                         hideSendProgress()
