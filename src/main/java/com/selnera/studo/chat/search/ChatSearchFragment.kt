@@ -223,8 +223,9 @@ class ChatSearchFragment :
     }
 
     private fun pushToTopic(parameters: Map<String, String>) {
-        // A new click replaces the previous handler. Only the current one is cleared in
+        // A new click clears and replaces the previous handler. The current one is cleared in
         // onDestroyView.
+        chatDataDeeplinkHandler?.clearSubscriptions()
         chatDataDeeplinkHandler = ChatDataDeeplinkHandler(realm, parameters)
         chatDataDeeplinkHandler!!.setOnLoadingFinishedListener { _, tab, topic, message ->
             mbActivity?.let { it ->
