@@ -19,7 +19,7 @@ class ChatSetUsernameModel(val realm: Realm) {
         // Everything except a-z and '_' is stripped after lowercasing, e.g. firstName "Mary Ann",
         // lastName "O'Neil" gives "maryann_oneil".
         return "${uniCredentials.firstName}_${uniCredentials.lastName}"
-            .lowercase(Locale.getDefault())
+            .lowercase(Locale.ROOT)
             .replaceUmlauts()
             .replace(Regex("[^a-z_]"), "")
     }
