@@ -330,7 +330,8 @@ class ChatTopicsAdapter(
          * otherwise addView would throw IllegalStateException.
          */
         private fun showAd(position: Int) {
-            val preloadedAd = preloadedAds.firstOrNull { it.position == position }?.adView
+            val entry = preloadedAds.firstOrNull { it.position == position }
+            val preloadedAd = entry?.adView
 
             if (preloadedAd != null) {
                 // Remove from previous parent if it's already attached
@@ -344,14 +345,21 @@ class ChatTopicsAdapter(
 
                 adContainer.addView(preloadedAd)
 
-            } else {
+            } else if (entry == null) {
                 // With nothing cached, the ad is loaded and stored under this position, so later
                 // binds of the row reuse it instead of loading again.
+                val newEntry = PreloadedAd(position, null)
+                preloadedAds.add(newEntry)
+                adContainer.removeAllViews()
                 loadNewAd(position) { adView ->
-                    adContainer.removeAllViews()
-                    adContainer.addView(adView)
-                    preloadedAds.add(PreloadedAd(position, adView))
+                    newEntry.adView = adView
+                    if (adapterPosition == position) {
+                        adContainer.removeAllViews()
+                        adContainer.addView(adView)
+                    }
                 }
+            } else {
+                adContainer.removeAllViews()
             }
             adContainer.visible()
         }
