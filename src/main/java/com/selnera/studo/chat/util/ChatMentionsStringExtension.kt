@@ -19,7 +19,9 @@ fun String.getAtMentionRanges(): List<IntRange> {
         else if (startIndex != -1) {
             // A mention ends before the first character that is not a letter, digit, '_' or '.',
             // with an inclusive end, e.g. "hi @foo!" gives 3..6.
-            if (nextChar == null || !nextChar.isLetterOrDigit() && nextChar != '_' && nextChar != '.') {
+            if (!it.isLetterOrDigit() && it != '_' && it != '.')
+                startIndex = -1
+            else if (nextChar == null || !nextChar.isLetterOrDigit() && nextChar != '_' && nextChar != '.') {
                 result.add(startIndex..index)
                 startIndex = -1
             }
