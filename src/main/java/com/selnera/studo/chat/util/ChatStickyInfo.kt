@@ -22,6 +22,7 @@ class ChatStickyInfo(
 ) {
     private val stickyInfoHolder: FrameLayout = view.findViewById(R.id.stickyInfoHolder)
     private val stickyInfoTextView: AXEmojiTextView = view.findViewById(R.id.stickyInfoTextView)
+    private val defaultTextColors: ColorStateList = stickyInfoTextView.textColors
 
     fun gone() {
         stickyInfoHolder.gone()
@@ -46,9 +47,10 @@ class ChatStickyInfo(
             )
             stickyInfoHolder.setOnClickListener { App.performInAppDeeplinkWith(activity, stickyInfo.deeplinkUrl) }
         } else {
-            // The same views are reused across show calls, so the click handler and icon from an
-            // earlier deeplink have to be removed here.
+            // The same views are reused across show calls, so the click handler, icon and text color
+            // from an earlier deeplink have to be reset here.
             stickyInfoHolder.setOnClickListener(null)
+            stickyInfoTextView.setTextColor(defaultTextColors)
             stickyInfoTextView.setCompoundDrawables(null, null, null, null)
         }
     }
