@@ -222,7 +222,7 @@ open class WebFragment : HomeFragment<HomeWebFragmentBinding>() {
                 mbActivity.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        url.replaceFirst("://", "://${authUsernamePassword.username}:${authUsernamePassword.password}@").toUri()
+                        url.toUri()
                     )
                 )
                 return
