@@ -689,7 +689,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 }
             }
         }
-        notificationSeconds.sorted().forEachIndexed { index, seconds ->
+        notificationSeconds.withIndex().sortedBy { it.value }.forEach { (index, seconds) ->
             binding.notifications.addView(LayoutInflater.from(context).inflate(R.layout.calendar_add__notification_item, binding.notifications, false).apply {
                 (this as TextView).text = CalendarHelper.formatNotificationSeconds(seconds)
                 this.setOnClickListener {
@@ -905,7 +905,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             // one repetition shows that repetition's day rather than the first day of the series.
             previousFromDate = ValiDateAndTimeToCalendar(eventStartValiDate, calendarEvent.startMinute)
             previousToDate = ValiDateAndTimeToCalendar(eventEndValiDate, calendarEvent.endMinute)
-            previousIsFulldayEvent = calendarEvent.isFullDayEvent
+            previousIsFulldayEvent = calendarEvent.startMinute == 0 && calendarEvent.endMinute == 1439
 
             reoccurringEventFrequency = calendarEvent.reoccurringFrequency
             reoccurringEventUntilValiDate = calendarEvent.reoccurringUntil
@@ -1133,6 +1133,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 binding.toTime.visible()
             }
         }
+        binding.allDay.isChecked = previousIsFulldayEvent
         binding.fromDateButton.setOnClickListener {
             DialogManager.showDatePicker(this, getString(R.string.calendar_choose_start_date), fromDate, false, { selectedDate ->
                 fromDate.set(selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DAY_OF_MONTH])
