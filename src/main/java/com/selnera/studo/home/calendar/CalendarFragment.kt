@@ -295,6 +295,8 @@ class CalendarFragment : HomeFragment<HomeCalendarHolderFragmentBinding>() {
                     // Non-pro users get the go-pro dialog and the current view stays unchanged.
                     // The listener still returns true, so the click counts as handled.
                     if (App.settings.isPro) {
+                        App.settings.selectedCalendarMode = CalendarMode.Exams
+
                         val params = CalendarScheduleFragment.Params(isExamView = true)
                         val fragment = CalendarScheduleFragment()
                         fragment.arguments = Bundle().also { it.putSerializable("params", params) }
