@@ -13,13 +13,13 @@ class CalendarModel {
         fun getEventsQuery(realm: Realm, from: Int, to: Int): RealmQuery<CalendarEvent> {
             // Hidden events are excluded; one-off events must overlap from..to, and recurring ones
             // must start by to and run until at least from.
-            return realm.where(CalendarEvent::class.java).equalTo("hidden", false).beginGroup()
+            return realm.where(CalendarEvent::class.java).equalTo("hidden", false).beginGroup().beginGroup()
                     .equalTo("reoccurringFrequencyRaw", "NONE")
                     .greaterThanOrEqualTo("endDate", from)
                     .lessThanOrEqualTo("startDate", to).endGroup().or().beginGroup()
                     .notEqualTo("reoccurringFrequencyRaw", "NONE")
                     .lessThanOrEqualTo("startDate", to)
-                    .greaterThanOrEqualTo("reoccurringUntil", from).endGroup()
+                    .greaterThanOrEqualTo("reoccurringUntil", from).endGroup().endGroup()
         }
     }
 }
