@@ -65,7 +65,11 @@ internal class NotificationSecondsConfirmAction(private val dialog: MaterialDial
             }
             secondsToAdd = newValue * multiplier
             items = fragment.notificationSeconds.toMutableList()
-            items.add(secondsToAdd)
+            if (notificationSecondsPosition != null) {
+                items[notificationSecondsPosition] = secondsToAdd
+            } else {
+                items.add(secondsToAdd)
+            }
         }
 
         // A modified copy is assigned; the previous list is left untouched.
