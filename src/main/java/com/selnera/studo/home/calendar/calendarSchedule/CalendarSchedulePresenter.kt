@@ -188,7 +188,7 @@ class CalendarSchedulePresenter<V : CalendarScheduleContract.View, M: CalendarSc
                 fillIndexCalendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendarScheduleItems += MonthViewItem(monthValiDate = fillIndexCalendar.toValiDate())
                 fillIndexCalendar.add(Calendar.MONTH, 1)
-            } while (fillIndexCalendar < maxFillUpCalendar)
+            } while (fillIndexCalendar <= maxFillUpCalendar)
         }
 
         return calendarScheduleItems.sortedWith(compareBy({ it.startDate }, { it.startMinute }, { it.endMinute }))
