@@ -86,6 +86,7 @@ class CalendarViewFragment : MbFragment(), CalendarView.OnItemClickListener, Cal
         }
         val endOfWeek = date.toValiDate()
 
+        events?.removeAllChangeListeners()
         events =
             CalendarModel.getEventsQuery(realm, startDate, endOfWeek).sort(
                 arrayOf("startMinute", "endMinute", "startDate"),
