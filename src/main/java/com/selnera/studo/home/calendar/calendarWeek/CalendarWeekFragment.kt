@@ -49,6 +49,7 @@ class CalendarWeekFragment : MbBindingFragment<HomeCalendarFragmentBinding>(), C
         HomeCalendarFragmentBinding::inflate
     private var viewPager: ViewPager2? = null
     private var swipeHint: ImageView? = null
+    private var isUserDragging = false
     private var userInfosToHandle: Map<String, String>? = null
     private var lastVisitDate = Date().toValiDate()
     var initialValiDate: Int? = null
@@ -122,16 +123,20 @@ class CalendarWeekFragment : MbBindingFragment<HomeCalendarFragmentBinding>(), C
             orientation = ViewPager2.ORIENTATION_VERTICAL
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
-                    // Settling only follows a real page change, so the hint is turned off for good
-                    // once the user has swiped.
-                    if (state == ViewPager2.SCROLL_STATE_SETTLING) {
-                        App.settings.isShowCalendarSwipeHint = false
-                        swipeHint!!.animate().alpha(0f)
+                    // A drag that ends on another page turns the hint off for good.
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        isUserDragging = true
+                    } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                        isUserDragging = false
                     }
                 }
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
+                    if (isUserDragging) {
+                        App.settings.isShowCalendarSwipeHint = false
+                        swipeHint!!.animate().alpha(0f)
+                    }
                     (mbActivity as? HomeActivity)?.showAndUpdateStandardToolbar()
                     updateTabTitle()
                 }
@@ -236,27 +241,19 @@ class CalendarWeekFragment : MbBindingFragment<HomeCalendarFragmentBinding>(), C
     }
 
     private fun getPositionFromDate(date: Date): Int {
-        val todayCalendar = Calendar.getInstance()
+        val mondayCalendar = Calendar.getInstance()
+        mondayCalendar.clear()
+        mondayCalendar.set(thisMonday / 10000, thisMonday / 100 % 100 - 1, thisMonday % 100, 12, 0)
         val dateCalendar = Calendar.getInstance()
         dateCalendar.timeInMillis = date.time
+        dateCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        dateCalendar.set(Calendar.HOUR_OF_DAY, 12)
+        dateCalendar.set(Calendar.MINUTE, 0)
 
-        val todayYear: Int = todayCalendar.get(Calendar.YEAR)
-        val dateYear: Int = dateCalendar.get(Calendar.YEAR)
-        val position: Int
-        if (todayYear == dateYear) {
-            // Within one year the position is the week-number distance from today, offset by the
-            // past pages.
-            position = dateCalendar.get(Calendar.WEEK_OF_YEAR) - todayCalendar.get(Calendar.WEEK_OF_YEAR) + maxPastCalendarFragments
-        } else {
-            val yearMultiplier = if (todayYear > dateYear) -1 else 1
-            val calendar = if (todayYear < dateYear) todayCalendar else dateCalendar
-            // The count runs across a year boundary, using today's year's week count. Today in
-            // week 50 of 52 and the date in week 2 of next year gives 52 - 50 + 2 = 4, so the
-            // position is maxPastCalendarFragments + 4.
-            val weeksBetween = (todayCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR) - calendar.get(Calendar.WEEK_OF_YEAR) +
-                    (if (todayYear <= dateYear) dateCalendar else todayCalendar).get(Calendar.WEEK_OF_YEAR)) * yearMultiplier
-            position = maxPastCalendarFragments + weeksBetween
-        }
+        // The position is the number of whole weeks between the date's Monday and thisMonday,
+        // offset by the past pages. Rounding absorbs daylight saving shifts.
+        val weeksBetween = Math.round((dateCalendar.timeInMillis - mondayCalendar.timeInMillis) / (7 * 24 * 60 * 60 * 1000.0)).toInt()
+        val position = maxPastCalendarFragments + weeksBetween
 
         return position
     }
