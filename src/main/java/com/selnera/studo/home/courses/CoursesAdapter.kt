@@ -173,8 +173,11 @@ class CoursesAdapter(val fragment: MbFragment, val recyclerView: RecyclerView) :
         init {
 
             itemView.setOnClickListener {
-                // ItemViewHolder is only created for course rows, so this cast holds.
-                val course = (items[layoutPosition] as Item.Course).data
+                // The adapter position is used because the list may have been rebuilt since the
+                // last layout; a tap on a row that is not a course is ignored.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val course = (items.getOrNull(position) as? Item.Course)?.data ?: return@setOnClickListener
                 // A course that is no longer valid is ignored and no dialog opens.
                 if (!course.isValid()) return@setOnClickListener
                 val details = course.infoActions.map { info ->
