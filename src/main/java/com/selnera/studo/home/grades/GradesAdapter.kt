@@ -117,7 +117,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
         val grades = runRealm {
             where(ExamResult::class.java)
                 .findAll()
-                .filter { ExamResult.Type.valueOf(it.type) == ExamResult.Type.GRADE }
+                .filter { it.type == ExamResult.Type.GRADE.name }
         }
         val filterSections = mutableListOf<FilterSection>()
         grades.forEach {
@@ -172,6 +172,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
         // Values are matched against filterSections.sectionValue only, without regard to the
         // section name.
         if (selectedSectionNamesToSectionValues.isNotEmpty()) {
+            examResultsQuery.beginGroup()
             examResultsQuery.isEmpty("filterSections")
             examResultsQuery.or()
             examResultsQuery.apply {
@@ -183,6 +184,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
                 }
                 endGroup() // End the group for sectionValue
             }
+            examResultsQuery.endGroup()
         }
         // Only non-hidden results are kept, ordered by sortScore, highest first.
         return examResultsQuery.equalTo("hidden", false).sort("sortScore", Sort.DESCENDING).findAll().copyFromRealm()
@@ -433,7 +435,7 @@ class GradesAdapter(val fragment: GradesFragment, val recyclerView: RecyclerView
     }
 
     class AdditionalInfoItem(val item: ExamResult) : GradeAdapterItem {
-        override fun getDiffIdentifier(): String = "AdditionalInfoItem"
+        override fun getDiffIdentifier(): String = "AdditionalInfoItem${item.id}"
 
         override fun areContentsTheSame(other: DiffableAdapterItem<GradeAdapterItem>): Boolean {
             return item == (other as? AdditionalInfoItem)?.item
