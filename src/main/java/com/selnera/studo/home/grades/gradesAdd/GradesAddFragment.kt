@@ -171,7 +171,7 @@ class GradesAddFragment : HomeFragment<HomeGradesAddBinding>() {
                 // of today.
                 if (binding.dateText.text.isNotEmpty()) {
                     val sdf = SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.getDefault()).apply {
-                            timeZone = TimeZone.getTimeZone("GMT")
+                            timeZone = TimeZone.getDefault()
                     }
 
                     val startDateParsed = sdf.parse(binding.dateText.text.toString())
