@@ -87,7 +87,7 @@ class MailOverviewFragment : HomeFragment<HomeMailOverviewFragmentBinding>() {
 
     private fun showItems() {
         val adapter = adapter ?: return
-        val items = (drafts ?: emptyList<MailDraft>()) + (mails ?: emptyList<Mail>()).map { MailOverviewAdapter.MailItem(it) }
+        val items = (drafts?.let { realm.copyFromRealm(it) } ?: emptyList<MailDraft>()) + (mails ?: emptyList<Mail>()).map { MailOverviewAdapter.MailItem(it) }
         adapter.setItems(items)
         binding.emptyView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
