@@ -29,6 +29,7 @@ import com.selnera.studo.util.toast
 import de.hawaw.hawmobil.R
 import io.realm.kotlin.where
 import java.io.File
+import java.util.UUID
 
 /**
  * Writes a new mail, a reply or a forward (the original mail is quoted below the text; a forward
@@ -167,10 +168,10 @@ class MailWriteFragment : HomeFragment<HomeMailWriteFragmentBinding>() {
         val uri = data?.data
         if (requestCode != PICK_ATTACHMENT || resultCode != Activity.RESULT_OK || uri == null) return
         val context = requireContext()
-        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        val name = (context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment ?: "attachment"
-        val file = File(File(context.cacheDir, "mailAttachments").apply { mkdirs() }, name)
+        } ?: uri.lastPathSegment)?.let { File(it).name }?.takeIf { it.isNotBlank() && it != "." && it != ".." } ?: "attachment"
+        val file = File(File(File(context.cacheDir, "mailAttachments"), UUID.randomUUID().toString()).apply { mkdirs() }, name)
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
         attachments += Attachment(file, context)
         showAttachments()
