@@ -143,6 +143,8 @@ class SelectMailAddressAdapter(val fragment: MbFragment, val recyclerView: Recyc
             uniTextView.text = mailAddressItem.uniShortName
             if (!mailAddressItem.showEditIndicator)
                 editButton.gone()
+            else
+                editButton.visibility = View.VISIBLE
         }
     }
 
