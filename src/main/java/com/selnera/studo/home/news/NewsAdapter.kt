@@ -512,7 +512,9 @@ class NewsAdapter(val fragment: NewsFragment,
         fun bind(position: Int, preloadedAds: List<PreloadedAd>) {
             val preloadedAd = preloadedAds.firstOrNull { it.position == position }
             if (preloadedAd == null) {
+                adLayout.removeAllViews()
                 loadNewAd(position) { adView ->
+                    adLayout.removeAllViews()
                     adLayout.addView(adView)
                 }
             } else {
@@ -936,6 +938,7 @@ class NewsAdapter(val fragment: NewsFragment,
         val carouselButton: TextView = item.findViewById(R.id.carousel_button)
         val basicCarousel: MbRecyclerView = item.findViewById(R.id.carousel_recycler_view)
         private var topicFollowCarouselAdapter: BasicCarouselAdapter? = null
+        private var scrollListener: RecyclerView.OnScrollListener? = null
 
         var didScroll = false
 
@@ -945,7 +948,10 @@ class NewsAdapter(val fragment: NewsFragment,
             topicFollowCarouselAdapter = BasicCarouselAdapter(item.cards, item.trackCardClickActionRaw)
             basicCarousel.adapter = topicFollowCarouselAdapter
 
-            basicCarousel.addOnScrollListener(BasicCarouselScroll(this, item))
+            scrollListener?.let { basicCarousel.removeOnScrollListener(it) }
+            val listener = BasicCarouselScroll(this, item)
+            basicCarousel.addOnScrollListener(listener)
+            scrollListener = listener
 
             carouselButton.setOnClickListener { onClickActionLabel() }
             carouselButton.addRippleEffectOnClick()
@@ -1700,6 +1706,10 @@ class NewsAdapter(val fragment: NewsFragment,
 
             // WebView
             if (newsPostItem.webViewUrl.isNotEmpty()) {
+                val oldWebView = holder.webViewHolder.getChildAt(0) as WebView?
+                oldWebView?.removeJavascriptInterface("App")
+                holder.webViewHolder.removeAllViews()
+                oldWebView?.destroy()
                 val webView = MbWebView(adapter.fragment.requireContext())
                 webView.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
