@@ -88,6 +88,7 @@ class CustomizeNewsFeedAdapter(
         fun bind(item: CustomizeNewsItem) {
             title.text = item.content
             if (item.logoUrl.isNotEmpty()) Picasso.get().load(item.logoUrl).into(image)
+            else { Picasso.get().cancelRequest(image); image.setImageDrawable(null) }
             itemView.setBackgroundColor(
                 if (item.id == highlightedItemId) R.color.news_customize_highlight.getColor()
                 else R.color.white.getColor()
