@@ -189,9 +189,10 @@ class NewsFeedTest {
         list.performItemClick(null, 0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        waitFor { home.supportFragmentManager.fragments.any { it is CustomizeNewsFeedFragment && it.bindingOrNull != null } }
-        val organizations = home.supportFragmentManager.fragments.filterIsInstance<CustomizeNewsFeedFragment>()
-            .first { it.viewType == CustomizeNewsItem.ViewType.Organizations }.binding.recyclerView
+        // The customize screen's pages live in its own fragment manager.
+        val pages = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CustomizeNewsFeedFragment>() }
+        waitFor { pages().any { it.bindingOrNull != null } }
+        val organizations = pages().first { it.viewType == CustomizeNewsItem.ViewType.Organizations }.binding.recyclerView
         waitFor { rowWithText(organizations, "Sports office") != null }
         (rowWithText(organizations, "Sports office")!!.findViewById<ViewGroup>(R.id.followButtonLayout)).getChildAt(0).performClick()
 

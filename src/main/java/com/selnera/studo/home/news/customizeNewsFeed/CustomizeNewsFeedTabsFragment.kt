@@ -48,10 +48,10 @@ class CustomizeNewsFeedTabsFragment : HomeFragment<HomeNewsCustomizeTabBinding>(
     /**
      * Pager adapter holding one CustomizeNewsFeedFragment per news view type (organizations and topics).
      */
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(this@CustomizeNewsFeedTabsFragment) {
         /**
-         * Built once and returned as-is by createFragment, so these are the instances on screen
-         * and can be found by view type for deep links. Tab order follows this array.
+         * Built once and returned as-is by createFragment. Pages restored by the fragment manager
+         * are other instances, so deep links look up the live page first. Tab order follows this array.
          */
         val fragments: Array<CustomizeNewsFeedFragment> = arrayOf(
                 CustomizeNewsFeedFragment(getString(R.string.news_organizations), CustomizeNewsItem.ViewType.Organizations),
@@ -71,7 +71,10 @@ class CustomizeNewsFeedTabsFragment : HomeFragment<HomeNewsCustomizeTabBinding>(
                 bindingOrNull?.tabLayout?.getTabAt(index)?.select()
                 deepLinkedItemId?.also {
                     // The fragment ignores this if its list isn't set up yet.
-                    fragments.first { it.viewType == viewType }.handleDeeplinkToItem(deepLinkedItemId)
+                    val shown = if (isAdded) childFragmentManager.fragments
+                            .filterIsInstance<CustomizeNewsFeedFragment>()
+                            .firstOrNull { it.viewType == viewType } else null
+                    (shown ?: fragments.first { it.viewType == viewType }).handleDeeplinkToItem(deepLinkedItemId)
                 }
             }
         }
