@@ -164,12 +164,11 @@ class PinFragment : MbBindingFragment<HomePinFragmentBinding>(), View.OnClickLis
 
             // Shake the pin indicators
             val d = 1.dpToPx(requireContext())
-            // The offsets are in pixels, scaled from 30 dp. The animation starts and ends at 1f,
-            // not 0f.
+            // The offsets are in pixels, scaled from 30 dp. The animation starts and ends at 0f.
             ObjectAnimator.ofFloat(
                 binding.pinIndicatorLayout,
                 "translationX",
-                1f, -30f * d, 30f * d, -30f * d, 30f * d, -30f * d, 30f * d, 1f
+                0f, -30f * d, 30f * d, -30f * d, 30f * d, -30f * d, 30f * d, 0f
             ).setDuration(500).start()
 
             // The 300 ms delay lets part of the 500 ms shake play before the indicators empty.
