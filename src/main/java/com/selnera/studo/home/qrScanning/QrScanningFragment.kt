@@ -90,6 +90,12 @@ class QrScanningFragment : HomeFragment<HomeQrScanningFragmentBinding>() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        qrCodeScanner.close()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         (mbActivity as? HomeActivity)?.hideBannerAd()
@@ -174,6 +180,7 @@ class QrScanningFragment : HomeFragment<HomeQrScanningFragmentBinding>() {
 
     private var maxZoomRatio: Float = 1f
     private var cameraControl: CameraControl? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     private fun onZoomChanged(checkedId: Int) {
         when (checkedId) {
@@ -199,7 +206,7 @@ class QrScanningFragment : HomeFragment<HomeQrScanningFragmentBinding>() {
                     }
 
                 val imageAnalysis = ImageAnalysis.Builder().build().also { imageAnalysis ->
-                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), ::analyze)
+                    imageAnalysis.setAnalyzer(analysisExecutor, ::analyze)
                 }
 
                 val cameraProvider = cameraProviderFuture.get()
