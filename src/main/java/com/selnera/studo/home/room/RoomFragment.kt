@@ -397,6 +397,8 @@ class RoomFragment : HomeFragment<HomeRoomFragmentBinding>() {
         // Hidden only when neither a description nor a location text is left.
         if (binding.eventInfo.text.toString().isEmpty()) {
             binding.eventInfo.gone()
+        } else {
+            binding.eventInfo.visible()
         }
         binding.eventInfo.addLinkDetection()
 
