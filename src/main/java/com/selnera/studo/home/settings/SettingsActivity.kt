@@ -79,7 +79,7 @@ class SettingsActivity :
         super.onCreate(savedInstanceState)
 
         // The params select which settings screen is opened on top of the overview
-        params = getMbParams<Params>()!!
+        params = getMbParams<Params>()
 
         toolbar = StandardToolbar(this).withUpNavigation()
         // The fragments added below go into this container, and updateToolbar does nothing while
