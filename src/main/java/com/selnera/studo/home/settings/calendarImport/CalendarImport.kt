@@ -89,7 +89,10 @@ object CalendarImport {
                     val colon = line.indexOf(':')
                     if (colon > 0) {
                         val nameAndParams = line.substring(0, colon)
-                        props[nameAndParams.substringBefore(';').uppercase()] = nameAndParams to line.substring(colon + 1)
+                        val key = nameAndParams.substringBefore(';').uppercase()
+                        val value = line.substring(colon + 1)
+                        val previous = props[key]
+                        props[key] = if (key == "EXDATE" && previous != null) previous.first to previous.second + "," + value else nameAndParams to value
                     }
                 }
             }
