@@ -174,6 +174,7 @@ class SelectFederalStateFragment : GenericSelectionFragment(), MbSearchableFragm
         }
 
         uniSearch = MbUniSearch(getSearchData())
+        searchDataChangeListener?.removeAllChangeListeners()
         // The results are kept in a field so the change listener stays registered and can be
         // removed in onDestroy. The query is unfiltered, so any UniDescriptor change rebuilds the
         // search data.
