@@ -271,7 +271,7 @@ object DialogManager {
     fun showCalendarRenameDialog(context: Context, currentName: String, onRename: (String) -> Unit): MaterialDialog =
         MaterialDialog(context).show {
             title(R.string.calendar_feed_rename_title)
-            input(hintRes = R.string.calendar_feed_name_hint, prefill = currentName) { _, text -> onRename(text.toString().trim()) }
+            input(hintRes = R.string.calendar_feed_name_hint, prefill = currentName) { _, text -> text.toString().trim().takeIf { it.isNotEmpty() }?.let(onRename) }
             positiveButton(R.string.save)
             negativeButton(R.string.cancel)
             applyMaterialDialogThemeColors()
