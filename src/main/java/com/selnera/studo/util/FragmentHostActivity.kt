@@ -164,6 +164,10 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 		// On recreation the fragment manager restores the existing fragment, and adding a new one
 		// here would stack a duplicate on top of it.
 		if (savedInstanceState != null) {
+			val restored = supportFragmentManager.fragments.firstOrNull()
+			if (restored is MailWriteFragment || restored is QrScanningFragment || restored is MailInfoOverviewFragment || restored is OneTimePasswordAuthenticatorFragment || restored is OneTimePasswordAuthenticatorExportAccountFragment || restored is StudentCardsOverviewFragment) {
+				showToolbar(restored as HomeFragment<*>)
+			}
 			return
 		}
 
