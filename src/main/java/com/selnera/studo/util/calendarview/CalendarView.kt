@@ -461,6 +461,7 @@ class CalendarView : View {
                     return super.onTouchEvent(event)
                 }
                 isLongPressing = false
+                invalidate()
                 val rect = previewRect ?: return super.onTouchEvent(event)
                 val previewDate = getDateOfLocation(PointF(rect.left, rect.top))
                 if (previewDate != null) {
@@ -536,7 +537,7 @@ class CalendarView : View {
                     CalendarEvent().dummyInit(
                             "Systemnahe Programmierung KU, Standardgruppe", "",
                             20141125, 20141125, 420, 720, CalendarType.STANDARD))
-            setTableEvents(events, emptyList())
+            setTableEvents(events, List(7) { Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, it) } })
             Array(7) {
                 listOf("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN")[it]
             }
@@ -613,6 +614,7 @@ class CalendarView : View {
             }
 
             val fullDayEvents = events.filter { it.isFullDayEvent }
+            fullDayHeaderHeight = 0f
             if (fullDayEvents.count() > 0) {
                 for (event in fullDayEvents) {
                     // -1 marks a full-day event with no row yet.
