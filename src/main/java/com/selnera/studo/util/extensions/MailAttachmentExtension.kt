@@ -8,7 +8,8 @@ import java.io.File
 import java.io.IOException
 
 fun MailAttachment.getFile(create: Boolean = false): File {
-	val file = File(mailCacheDirectoryOfCurrentMail.absolutePath + "/" + this.filename)
+	val name = "${this.filename}".substringAfterLast('/').let { if (it.isEmpty() || it == "." || it == "..") "_" else it }
+	val file = File(mailCacheDirectoryOfCurrentMail.absolutePath + "/" + name)
 	file.parentFile?.mkdirs() // to make sure the full path exists
 
 	if (!file.exists() && create) {
@@ -89,5 +90,6 @@ fun MailAttachment.saveToCache(data: ByteArray) {
 	} catch (e: IOException) {
 		MbLog.info("Failed to save attachment to cache: ${e.message} (file = ${file.absolutePath})")
 		MbLog.warning("Failed to save attachment to cache")
+		file.delete()
 	}
 }
