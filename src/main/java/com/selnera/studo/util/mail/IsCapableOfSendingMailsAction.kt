@@ -20,10 +20,12 @@ class IsCapableOfSendingMailsAction(private val mailAccountId: String?) : (Realm
             }
         // smtpPort 0 counts as having no SMTP description.
         val hasSenderDescription = mailAccountDescriptors.any { it.smtpPort != 0 }
-        // This count isn't restricted to the checked accounts, so the valid credential may belong
-        // to another account.
+        // With an id, only that account's credential counts; with a null id, any valid credential
+        // counts.
         val hasValidCredential =
-            realm.where(MailAccountCredential::class.java).equalTo("valid", true).count() > 0L
+            realm.where(MailAccountCredential::class.java).equalTo("valid", true)
+                .let { if (mailAccountId != null) it.equalTo("mailAccountId", mailAccountId) else it }
+                .count() > 0L
 
         return hasSenderDescription && hasValidCredential
     }
