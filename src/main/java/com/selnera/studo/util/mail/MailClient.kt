@@ -68,7 +68,7 @@ object MailClient {
         autoDetectionInProgress = true
 
         // Create test configs
-        val testCheckCertificate = listOf(true, false)
+        val testCheckCertificate = listOf(true)
         val testConfigs = autoDetectMailSettingsCreateTestConfigs(username, ports, testConfigMode, mailAccountId)
         var testConfigAutoDetected: TestConfig?
         var autoDetectionSuccessful = false
