@@ -99,7 +99,7 @@ object MailClientFetch {
                             imapClient.mailAccountId,
                             null
                         )
-                    })
+                    }.filter { storedUidsAndFlags[it.uid] == null })
                 }
             }
 
