@@ -348,10 +348,12 @@ sealed class SMTPClient(val mailAccountId: String, open val testConfig: TestConf
             val fromDisplayname = header.from()?.displayName() ?: fromEmail
             val subject = header.subject() ?: ""
             val htmlText = messageParser.htmlBodyRendering() ?: ""
-            // The message is rebuilt from parsed parts. Only To recipients and the HTML body
-            // rendering are carried over, and any other headers or body parts in data are not
+            // The message is rebuilt from parsed parts. Only To and Cc recipients and the HTML
+            // body rendering are carried over, and any other headers or body parts in data are not
             // sent.
-            val recipients = header.to()?.map { it.mailbox().lowercase() } ?: emptyList()
+            val recipients =
+                (header.to()?.map { it.mailbox().lowercase() to jakarta.mail.Message.RecipientType.TO } ?: emptyList()) +
+                    (header.cc()?.map { it.mailbox().lowercase() to jakarta.mail.Message.RecipientType.CC } ?: emptyList())
 
             // An empty subject is replaced by a fixed English placeholder, not sent blank.
             val emailBuilder = EmailBuilder.startingBlank().from(
@@ -361,8 +363,8 @@ sealed class SMTPClient(val mailAccountId: String, open val testConfig: TestConf
                 // Recipients are added without a display name.
                 Recipient(
                     "",
-                    sanitizeMailHeader(it),
-                    jakarta.mail.Message.RecipientType.TO,
+                    sanitizeMailHeader(it.first),
+                    it.second,
                 )
             }).withSubject(
                 if (subject.isEmpty()) "This message has no subject." else sanitizeMailHeader(
