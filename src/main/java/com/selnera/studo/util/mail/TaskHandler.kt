@@ -82,8 +82,11 @@ class TaskHandler {
          */
         fun finish(lazyReturnValue: () -> T) {
             synchronized(this) {
-                persistor?.invoke(lazyReturnValue())
-                finish()
+                try {
+                    persistor?.invoke(lazyReturnValue())
+                } finally {
+                    finish()
+                }
             }
         }
 
