@@ -489,10 +489,10 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         // Inject permission async callbacks to MbFragments
         if (fragmentLayoutId != null) {
             val fragment =
-                supportFragmentManager.findFragmentById(this.fragmentLayoutId!!) as MbFragment
+                supportFragmentManager.findFragmentById(this.fragmentLayoutId!!) as? MbFragment
             // Returns early only if the fragment handled the result. Otherwise the default
             // handling runs.
-            if (fragment.handleRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            if (fragment?.handleRequestPermissionsResult(requestCode, permissions, grantResults) == true) {
                 return
             }
         }
@@ -559,7 +559,7 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
         when (item.itemId) {
             // The toolbar home button goes through onBackPressed, so fragment handling and back
             // stack popping match the hardware Back button.
-            R.id.home, R.id.homeAsUp -> onBackPressed()
+            android.R.id.home, R.id.homeAsUp -> onBackPressed()
             else -> return super.onOptionsItemSelected(item)
         }
         return true
