@@ -140,6 +140,7 @@ open class MbButton : AXEmojiButton {
 
     fun setButtonBorderRadius(borderRadius: Float) {
         buttonBorderRadius = borderRadius.dpToPx(context)
+        rippleMask.cornerRadius = buttonBorderRadius
         updateUi()
     }
 
