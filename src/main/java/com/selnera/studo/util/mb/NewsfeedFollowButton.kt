@@ -65,7 +65,7 @@ class NewsfeedFollowButton : RelativeLayout {
         // This opens the sheet fully expanded, and a drag down dismisses it without stopping at a
         // collapsed height. If the container is missing, the default behaviour stays.
         dialog.setOnShowListener {
-            val bottomSheet: FrameLayout = dialog.findViewById(com.karumi.dexter.R.id.design_bottom_sheet) ?: return@setOnShowListener
+            val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet) ?: return@setOnShowListener
             val bottomSheetBehaviour: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehaviour.skipCollapsed = true
             bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
