@@ -3,6 +3,8 @@ package com.selnera.studo.util.mb.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER
 import android.content.res.Configuration
 import android.os.Bundle
@@ -87,7 +89,8 @@ val Activity.isInPortraitMode
  * @param orientation orientation to lock. if null, uses current
  */
 fun Activity.lockOrientation(orientation: Orientation? = null) {
-    requestedOrientation = orientation?.intValue ?: resources.configuration.orientation
+    requestedOrientation = orientation?.intValue
+        ?: if (isInLandscapeMode) SCREEN_ORIENTATION_LANDSCAPE else SCREEN_ORIENTATION_PORTRAIT
 }
 
 /**
