@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat
 fun Context.vibrate(duration: Long) {
     // Does nothing when the device exposes no Vibrator service.
     val vibrator: Vibrator = ContextCompat.getSystemService(this, Vibrator::class.java) ?: return
-    // Amplitude 1 is the weakest nonzero strength on the 1 to 255 scale.
-    vibrator.vibrate(VibrationEffect.createOneShot(duration, 1))
+    // Uses the device's default vibration strength.
+    vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
 /**
