@@ -179,9 +179,10 @@ fun Realm.runAfterTransactionOnUiThread(block: () -> Unit) {
         MbLog.info("Realm instance was already closed, so ignore this block")
     } else if (isInTransaction) {
         // The instance may be closed before the deferred block runs, so closed state is checked
-        // again.
+        // again when the block runs on the instance's own thread.
+        val realmThread = Thread.currentThread()
         runDelayedOnUiThread(0) {
-            if (isClosed) {
+            if (Thread.currentThread() == realmThread && isClosed) {
                 MbLog.info("Realm instance was already closed, so ignore this block")
             } else {
                 block()
