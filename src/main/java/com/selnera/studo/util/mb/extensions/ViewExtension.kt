@@ -178,7 +178,7 @@ fun View.highlightAnimation() {
     val durationFadeOut = 200
 
     runDelayedOnUiThread(delay) {
-        val originalBackground = background
+        val originalBackground = background ?: ColorDrawable()
 
         if (originalBackground is RippleDrawable) {
             originalBackground.setHotspot((width / 2).toFloat(), (height / 2).toFloat())
