@@ -87,12 +87,14 @@ class MbSwitch : SwitchCompat, MbThemeableView {
         buttonTintList = ColorStateList(states, thumbColors)
         // The drawables are wrapped through DrawableCompat so the tint list applies on all API
         // levels.
+        thumbDrawable = DrawableCompat.wrap(thumbDrawable)
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(thumbDrawable),
+            thumbDrawable,
             ColorStateList(states, thumbColors)
         )
+        trackDrawable = DrawableCompat.wrap(trackDrawable)
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(trackDrawable),
+            trackDrawable,
             ColorStateList(states, trackColors)
         )
     }
