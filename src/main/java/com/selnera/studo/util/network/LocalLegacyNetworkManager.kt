@@ -174,7 +174,11 @@ class LocalLegacyNetworkManager : AbstractLegacyNetworkManager() {
 
             if (onResponse != null) {
                 // If onResponse returns null, the original response is kept.
-                getResponse = onResponse(getResponse) ?: getResponse
+                val newResponse = onResponse(getResponse)
+                if (newResponse != null && newResponse !== getResponse) {
+                    getResponse.close()
+                    getResponse = newResponse
+                }
             }
 
             // Check for refresh forward url, and send get request to forwarding url
@@ -194,6 +198,7 @@ class LocalLegacyNetworkManager : AbstractLegacyNetworkManager() {
                 // This guards only against a refresh that points straight back to the same URL.
                 // The follow-up is sent without a body or onResponse, so it goes out as a GET.
                 if (url != refreshForwardURL) {
+                    getResponse.close()
                     return privateGetRaw(
                         refreshForwardURL,
                         failureCallback = failureCallback,
