@@ -55,10 +55,14 @@ class ViewPager2NestedScrollHost : FrameLayout {
     private val child get() = if (childCount > 0) getChildAt(0) else null
 
     private fun getCurrentPageRootView(pager: ViewPager2): ViewGroup? {
-        // ViewPager2's first child is its internal RecyclerView, indexed here by currentItem.
+        // ViewPager2's first child is its internal RecyclerView; the page root is the ancestor of
+        // this host that sits directly inside it.
         val pagerRecyclerView = pager.getChildAt(0) as? ViewGroup
-        val view = pagerRecyclerView
-            ?.getChildAt(pager.currentItem) as? ViewGroup
+        var pageView: View? = this
+        while (pageView != null && pageView.parent !== pagerRecyclerView) {
+            pageView = pageView.parent as? View
+        }
+        val view = pageView as? ViewGroup
         return view
     }
 
