@@ -136,7 +136,7 @@ fun ConversationBottomBar(
                         is ComposerState.GifInput,
                         is ComposerState.TextInput ->
                             Column(
-                                modifier = modifier.fillMaxWidth(),
+                                modifier = Modifier.fillMaxWidth(),
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start,
                             ) {
