@@ -61,6 +61,7 @@ import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -77,6 +78,66 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * instance, and nothing in this class copies it.
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(56);
+        modelClasses.add(WebViewTrackedHost.class);
+        modelClasses.add(WebViewCredential.class);
+        modelClasses.add(UniDescriptor.class);
+        modelClasses.add(UniCredentials.class);
+        modelClasses.add(TopicTypeDescriptor.class);
+        modelClasses.add(TopicFollowCarouselNewsFeedItem.class);
+        modelClasses.add(StudyState.class);
+        modelClasses.add(StudentCard.class);
+        modelClasses.add(Search.class);
+        modelClasses.add(Room.class);
+        modelClasses.add(RemoteConfig.class);
+        modelClasses.add(RealmSetting.class);
+        modelClasses.add(ParserKeyValue.class);
+        modelClasses.add(ParsedUrl.class);
+        modelClasses.add(OtpAuthenticatorAccount.class);
+        modelClasses.add(OrganizationPostNewsFeedItem.class);
+        modelClasses.add(NetworkDispatchTask.class);
+        modelClasses.add(NavigationItem.class);
+        modelClasses.add(MenuEntry.class);
+        modelClasses.add(Mailbox.class);
+        modelClasses.add(MailDraftAttachment.class);
+        modelClasses.add(MailDraft.class);
+        modelClasses.add(MailAttachment.class);
+        modelClasses.add(MailAccountDescriptor.class);
+        modelClasses.add(MailAccountCredential.class);
+        modelClasses.add(Mail.class);
+        modelClasses.add(LocalNewsReaction.class);
+        modelClasses.add(JsFix.class);
+        modelClasses.add(InfoAction.class);
+        modelClasses.add(Impression.class);
+        modelClasses.add(FilterSection.class);
+        modelClasses.add(FaqElement.class);
+        modelClasses.add(ExamResult.class);
+        modelClasses.add(CustomizeNewsItem.class);
+        modelClasses.add(Course.class);
+        modelClasses.add(ColorTheme.class);
+        modelClasses.add(ClientWorkloadUserEntry.class);
+        modelClasses.add(ClientTopic.class);
+        modelClasses.add(ClientTodoTask.class);
+        modelClasses.add(ClientTodoList.class);
+        modelClasses.add(ClientTab.class);
+        modelClasses.add(ClientMessage.class);
+        modelClasses.add(ClientChatTag.class);
+        modelClasses.add(ClientChatScrollState.class);
+        modelClasses.add(ClientChatAction.class);
+        modelClasses.add(ClientChannel.class);
+        modelClasses.add(ChatSetting.class);
+        modelClasses.add(ChatPostNewsFeedItem.class);
+        modelClasses.add(CancellableNewsFeedItem.class);
+        modelClasses.add(CalendarFeed.class);
+        modelClasses.add(CalendarEvent.class);
+        modelClasses.add(BlockedWebsite.class);
+        modelClasses.add(BasicCarouselNewsFeedItem.class);
+        modelClasses.add(BackgroundTask.class);
+        modelClasses.add(AdPosition.class);
+        modelClasses.add(AdNewsFeedItem.class);
+        MODEL_CLASSES = modelClasses;
+    }
 
     /**
      * Builds a fresh map on every call, keyed by model class, with the schema each generated proxy
