@@ -256,6 +256,7 @@ public class MelsalixBannerAd extends MelsalixAd implements MelsalixBannerAdView
         // Identity with the recorded exception means developer code threw it. It is rethrown
         // instead of calling onAdFailedToLoad, which would invoke the listener again.
         if (callBackException != null && callBackException.equals(e)) {
+            loadingInProgress = false;
             throw callBackException;
         } else {
             MelsalixException e1;
