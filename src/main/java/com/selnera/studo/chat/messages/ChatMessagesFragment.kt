@@ -302,7 +302,7 @@ class ChatMessagesFragment : AbstractChatMessagesFragment<ChatMessagesAdapter, R
                     return@inner
                 }
 
-                if (!uploadResponse.isSuccessful) {
+                if (!uploadResponse.use { it.isSuccessful }) {
                     MbLog.info("Failed to upload file: ${file.name} - ${uploadResponse.code}")
 
                     runOnUiThreadIfAttached {
