@@ -69,11 +69,10 @@ class GradesFragment : HomeFragment<HomeGradesFragmentBinding>() {
         popUpMenu?.menu?.run {
             clear()
 
-            // valueOf throws if a stored type string is not a constant name.
             val examResults = runRealm {
                 where(ExamResult::class.java)
                     .findAll()
-                    .filter { ExamResult.Type.valueOf(it.type) == ExamResult.Type.GRADE }
+                    .filter { it.type == ExamResult.Type.GRADE.name }
             }
 
             val filterSections = examResults.flatMap { it.filterSections }
