@@ -226,7 +226,7 @@ class CalendarColorAdapter(
 
         init {
             itemView.setOnClickListener {
-                val item = items[layoutPosition]
+                val item = items.getOrNull(adapterPosition) ?: return@setOnClickListener
 
                 val calendarColorKey = getCalendarColorKeyOf(item)
 
