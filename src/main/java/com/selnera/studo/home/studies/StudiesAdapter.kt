@@ -86,9 +86,9 @@ class StudiesAdapter(val fragment: MbFragment, val recyclerView: RecyclerView) :
 
         init {
             itemView.setOnClickListener {
-                // Indexing studies directly by layoutPosition works only because study rows come
-                // before the add row.
-                val item: StudyState = studies[layoutPosition]
+                // Indexing studies directly by the adapter position works only because study rows
+                // come before the add row.
+                val item: StudyState = studies.getOrNull(adapterPosition) ?: return@setOnClickListener
 
                 // Restructure data
                 val content: List<Pair<String, String>> = item.infoActions.map { infoAction ->
