@@ -315,12 +315,17 @@ abstract class AbstractChatMessagesAdapter<ItemList : List<AbstractChatMessagesA
                 webView?.reload()
                 adContainer.addView(adView)
             } else {
-                // If not ready yet, load and add
-                loadNewAd(position) { newAdView ->
-                    adContainer.removeAllViews()
-                    adContainer.addView(newAdView)
-                    preloadedAds.add(PreloadedAd(position, newAdView))
-
+                adContainer.removeAllViews()
+                if (preloaded == null) {
+                    // If not ready yet, load and add
+                    val entry = PreloadedAd(position, null).also { preloadedAds.add(it) }
+                    loadNewAd(position) { newAdView ->
+                        entry.adView = newAdView
+                        if (adapterPosition == position) {
+                            adContainer.removeAllViews()
+                            adContainer.addView(newAdView)
+                        }
+                    }
                 }
             }
             adContainer.visible()
