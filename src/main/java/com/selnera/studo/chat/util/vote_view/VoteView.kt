@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 import com.selnera.studo.db.VoteType
 import com.selnera.studo.db.VotingType
 import com.selnera.studo.util.mb.extensions.getColor

@@ -3,7 +3,7 @@ package com.selnera.studo.home.calendar.calendarSchedule
 import android.view.View
 import android.widget.TextView
 
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 
 import java.util.Calendar
 import java.util.Locale

@@ -2,7 +2,7 @@ package com.selnera.studo.home.calendar.calendarSchedule
 
 import android.view.View
 import android.widget.TextView
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 import com.selnera.studo.util.Calendar
 import com.selnera.studo.util.mb.MbFragment
 import java.util.Calendar

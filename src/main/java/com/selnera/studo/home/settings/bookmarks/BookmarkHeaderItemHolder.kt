@@ -3,7 +3,7 @@ package com.selnera.studo.home.settings.bookmarks
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 import com.selnera.studo.app.App
 
 /**

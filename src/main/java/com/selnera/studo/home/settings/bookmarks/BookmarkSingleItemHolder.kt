@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.util.mb.extensions.getColor
 

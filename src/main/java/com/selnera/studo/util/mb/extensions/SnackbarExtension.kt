@@ -3,7 +3,7 @@ package com.selnera.studo.util.mb.extensions
 import android.widget.TextView
 
 import com.google.android.material.snackbar.Snackbar
-import com.karumi.dexter.R
+import com.google.android.material.R
 import com.selnera.studo.util.mb.MbLog
 
 fun Snackbar.getText(): String {

@@ -162,7 +162,7 @@ inline fun ImageView.tintForDarkMode(@ColorRes colorRes: Int = R.color.grey_400)
 }
 
 fun View.addRippleEffectOnClick() {
-    val attributes = intArrayOf(com.karumi.dexter.R.attr.selectableItemBackground)
+    val attributes = intArrayOf(androidx.appcompat.R.attr.selectableItemBackground)
     val typedArray = context.obtainStyledAttributes(attributes)
     // Falls back to 0 when the theme does not resolve the attribute. The array is recycled after
     // the id is read.

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 import com.selnera.studo.util.mb.extensions.getColor
 import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.visible

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.karumi.dexter.R
+import de.hawaw.hawmobil.R
 
 class MailInfoOverviewItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
