@@ -1,5 +1,6 @@
 package com.selnera.studo.auth
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -8,11 +9,14 @@ import com.selnera.studo.app.SplashScreenActivity
 import com.selnera.studo.db.CalendarEvent
 import com.selnera.studo.db.Course
 import com.selnera.studo.db.ExamResult
+import com.selnera.studo.db.MailAccountCredential
 import com.selnera.studo.db.NavigationItem
 import com.selnera.studo.db.RemoteConfig
 import com.selnera.studo.db.StudyState
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
+import com.selnera.studo.util.FragmentHostActivity
+import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.extensions.runRealm
 import de.hawaw.hawmobil.R
 import org.junit.After
@@ -66,6 +70,25 @@ class SignInChainTest {
         assertEquals("Jane false", runRealm { where(UniCredentials::class.java).findFirst()!!.let { "${it.firstName} ${it.temporary}" } })
         // The password stays on the device.
         assert(backend.state.calls().none { "secret" in it.body })
+    }
+
+    @Test
+    fun mailSignInStoresTheMailAccountsCredential() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        listOf("Germany", "Hamburg", "Hamburg University of Applied Sciences").forEach { clickRow(signIn.window.decorView, it) }
+        signInAsJane(signIn.window.decorView)
+
+        // Then the sign-in to one of the uni's mail accounts, with its own login.
+        val mailAuth = Intent(signIn, FragmentHostActivity::class.java).putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.MailAuth("haw-hamburg", "hh-mail"))
+        val root = Robolectric.buildActivity(FragmentHostActivity::class.java, mailAuth).setup().get().window.decorView
+        root.findViewById<TextInputLayout>(R.id.username).editText!!.setText("jdoe")
+        root.findViewById<TextInputLayout>(R.id.password).editText!!.setText("mail-secret")
+        root.findViewById<View>(R.id.signIn).performClick()
+        val credential = { runRealm { where(MailAccountCredential::class.java).equalTo("mailAccountId", "hh-mail").findFirst()?.let {
+            "${it.mailAccountSpecificImapUsername} ${it.mailAccountSpecificImapPassword} ${it.mailAccountSpecificSmtpUsername} ${it.mailAccountSpecificSmtpPassword}" } } }
+        waitFor { credential() != null }
+        assertEquals("jdoe mail-secret jdoe mail-secret", credential())
     }
 }
 

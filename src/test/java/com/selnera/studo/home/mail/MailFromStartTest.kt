@@ -15,6 +15,7 @@ import com.selnera.studo.auth.waitFor
 import com.selnera.studo.databinding.HomeMailWriteFragmentBinding
 import com.selnera.studo.db.MailAccountCredential
 import com.selnera.studo.db.MailAttachment
+import com.selnera.studo.db.MailDraft
 import com.selnera.studo.db.UniCredentials
 import com.selnera.studo.home.HomeActivity
 import com.selnera.studo.home.UNI
@@ -151,5 +152,20 @@ class MailFromStartTest {
         idleUntil { writeHost.supportFragmentManager.fragments.size == 1 }
         assertEquals("From: ${server.address}", from.text.toString())
         assertTrue(from.isShown)
+    }
+
+    @Test
+    fun aDraftEditedWhileTheOverviewShowsShowsItsNewSubject() {
+        val home = mailHome(server.address)
+        runRealmTransaction { insert(MailDraft().apply { mailAccountId = server.mailAccountId; destinationAddress = "teacher@uni.example"; subject = "Room?" }) }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<MailOverviewFragment>().single().requireView().findViewById<View>(R.id.recyclerView)
+        clickRow(list, "Room?")
+        val writeHost = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val write = writeHost.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { write.isViewLazilyCreated }
+        HomeMailWriteFragmentBinding.bind(write.requireView().findViewById(R.id.root)).subject.setText("Which room?")
+        // back to the overview, which keeps the draft
+        write.iconLeftAction()()
+        idleUntil(5_000) { rowWithText(list, "Which room?") != null }
     }
 }

@@ -1,6 +1,8 @@
 package com.selnera.studo.home.mail
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import com.selnera.studo.auth.clickRow
 import com.selnera.studo.auth.rowWithText
 
@@ -182,6 +185,32 @@ class MailScreensTest {
         idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("The mail server reported an error") == true }
         fragment.iconLeftAction()()
         assertEquals(listOf("teacher@uni.example" to "Late"), runRealm { where(MailDraft::class.java).findAll().map { it.destinationAddress to it.subject } })
+    }
+
+    @Test
+    fun twoPickedFilesOfTheSameNameAreBothSent() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
+            MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(mailAccountId = server.mailAccountId)),
+        )
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { fragment.isViewLazilyCreated }
+        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        // two files named notes.txt from different folders
+        listOf("first", "second").forEach { text ->
+            val file = File(activity.cacheDir, "$text/notes.txt").apply { parentFile!!.mkdirs(); writeText(text) }
+            binding.attachmentButton.performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        binding.to.setText("teacher@uni.example")
+        binding.subject.setText("Notes")
+        fragment.iconRight().onClickListener()
+
+        idleUntil { server.greenMail.receivedMessages.any { it.subject == "Notes" } }
+        fun parts(part: jakarta.mail.Part): List<jakarta.mail.Part> =
+            (part.content as? jakarta.mail.Multipart)?.let { m -> (0 until m.count).flatMap { parts(m.getBodyPart(it)) } } ?: listOf(part)
+        val sent = parts(server.greenMail.receivedMessages.first { it.subject == "Notes" }).filter { it.fileName == "notes.txt" }
+        assertEquals(listOf("first", "second"), sent.map { it.inputStream.readBytes().decodeToString() }.sorted())
     }
 
     @Test

@@ -110,6 +110,19 @@ class MailDownloadTest {
         assertEquals(mapOf("Read elsewhere" to true, "Still new" to false), read)
     }
 
+    @Test
+    fun mailsAlreadyStoredInsideTheFetchedSpanAreNotReportedNewAgain() {
+        server.deliver("Old", "<p>old</p>")
+        download(MailClient.DownloadMode.FIRST_TIME)
+        (1..12).forEach { server.deliver("New $it", "<p>$it</p>") }
+        // the background download stores the newest ten-uid chunk only: New 11 and New 12
+        download(MailClient.DownloadMode.BACKGROUND)
+        server.deliver("New 13", "<p>13</p>")
+        download(MailClient.DownloadMode.DEFAULT)
+        val title = shadowOf(notifications()).allNotifications.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString()
+        assertEquals("11 new mails", title)
+    }
+
     private fun notifications() =
         RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 }
