@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,5 +70,29 @@ class MelsalixBannerAdTest {
         waitFor(5000) { sizes != null }
         assertArrayEquals(arrayOf(AdSize(320, 75), AdSize.BANNER, AdSize.MEDIUM_RECTANGLE), sizes)
         assertEquals(1, backend.state.calls("/melsalix/v1/config").size)
+    }
+
+    @Test
+    fun aListenerThatThrowsWhileBuildingTheRequestDoesNotBlockLaterLoads() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val ad = MelsalixBannerAd(activity)
+        val failures = mutableListOf<MelsalixException>()
+        fun listener(throwOnBuild: Boolean) = object : MelsalixBannerAdListener {
+            override fun onAdRequestBuild(): AdManagerAdRequest.Builder =
+                if (throwOnBuild) throw IllegalStateException("app bug") else AdManagerAdRequest.Builder()
+            override fun onAdLoaded(ad: MelsalixBannerAdView) {}
+            override fun onAdFailedToLoad(ad: MelsalixBannerAdView, e: MelsalixException) { failures += e }
+            override fun onAdClicked(ad: MelsalixBannerAdView) {}
+            override fun onAdClosed(ad: MelsalixBannerAdView) {}
+            override fun onAdImpression(ad: MelsalixBannerAdView) {}
+            override fun onAdOpened(ad: MelsalixBannerAdView) {}
+        }
+        ad.load("studo_banner", listener(false))
+        waitFor(5000) { failures.isNotEmpty() }
+        // The stored config serves the next loads at once, so the listener's exception comes back to the caller.
+        assertThrows(IllegalStateException::class.java) { ad.load("studo_banner", listener(true)) }
+        ad.load("studo_banner", listener(false))
+        waitFor(5000) { failures.size == 2 }
+        assertTrue(failures.last() is DfpLoadAdError)
     }
 }

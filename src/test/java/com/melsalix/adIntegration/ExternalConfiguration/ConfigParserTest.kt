@@ -53,4 +53,11 @@ class ConfigParserTest {
         assertArrayEquals(arrayOf(AdSize(320, 75), AdSize.LEADERBOARD), adUnit.adSizes)
         assertEquals(AdsSoundSettingStates.MUTE, ConfigParser.parse(raw).adsSoundSetting)
     }
+
+    @Test
+    fun anAdUnitIdWithAQuerySuffixGivesItsSlot() {
+        val adUnit = ConfigParser.parseAdUnit("studo_banner?x=1", servedConfig())
+        assertEquals("/1000/studo_android/studo_banner", adUnit.dfpAdUnitId)
+        assertEquals("studo-banner", adUnit.prebidConfigId)
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.selnera.studo.util.CodeUtil
 import com.selnera.studo.util.FragmentHostActivity
@@ -62,5 +63,19 @@ class OneTimePasswordAuthenticatorTest {
         val shown = activity.findViewById<TextView>(R.id.codeHolderTextView).text.toString()
         assertTrue("$shown is not $before or $after", shown.replace(" ", "") in setOf(before, after))
         assertEquals(' ', shown[3])
+    }
+
+    @Test
+    fun theToolbarStaysAfterRecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, FragmentHostActivity::class.java)
+            .putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.OneTimePasswordAuthenticator)
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
+        // As on rotation: the activity is made again and restores its screen.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbar).visibility)
+        assertEquals(activity.getString(R.string.auth_authenticator), activity.findViewById<TextView>(R.id.text).text.toString())
     }
 }

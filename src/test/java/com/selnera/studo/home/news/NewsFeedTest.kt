@@ -153,6 +153,18 @@ class NewsFeedTest {
     }
 
     @Test
+    fun postsPageIsShownOnceAfterTheFeedChanges() {
+        val text = "The library opens on Sundays from now on."
+        val home = openFeed { where(OrganizationPostNewsFeedItem::class.java).equalTo("id", "uni-n1").findFirst()!!.webViewUrl = "https://studo.example/poll" }
+        fun pages() = post(home, text).findViewById<ViewGroup>(R.id.webViewHolder).childCount
+        assertEquals(1, pages())
+        // A stored change to the feed rebuilds the list and binds the same row again.
+        runRealmTransaction { where(OrganizationPostNewsFeedItem::class.java).equalTo("id", "uni-n1").findFirst()!!.otherUserReactionsCount = 40 }
+        waitFor { claps(post(home, text)) == "40 claps" }
+        assertEquals(1, pages())
+    }
+
+    @Test
     fun postsTargetedAtStudiesShowOnlyToTheirActiveStudents() {
         val home = openFeed {
             insertOrUpdate(StudyState().apply { id = "uni-physics"; uniId = "uni"; name = "Physics (BSc)"; active = true })

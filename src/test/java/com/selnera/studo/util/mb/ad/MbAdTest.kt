@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import backend.BackendServer
 import com.selnera.studo.app.App
@@ -108,6 +109,24 @@ class MbAdTest {
         waitFor { chat.supportFragmentManager.fragments.any { it is ChatMessagesFragment && it.isResumed } }
         runRealmTransaction { where(ClientMessage::class.java).equalTo("topicId", "library").findAll().forEach { it.showAdBelow = true } }
         waitFor { "CHAT" in adsIn(chat.supportFragmentManager.fragments.single { it is ChatMessagesFragment }.requireView()) }
+    }
+
+    @Test
+    fun newsAdRowHoldsOneAdAfterTheFeedChanges() {
+        App.session.studoSessionToken = "session"
+        runRealmTransaction {
+            insertOrUpdate(UniCredentials().apply { uniId = "uni"; temporary = false })
+            insertOrUpdate(NavigationItem().apply { id = "news"; type = "news"; localizedName = "news"; showAsTab = true; position = 0.0 })
+            insertOrUpdate(AdNewsFeedItem().apply { id = "ad1"; sortScore = 1.0 })
+        }
+        val home = startFromLauncher()
+        val adRow = { home.window.decorView.findViewById<FrameLayout>(R.id.adLayout) }
+        waitFor { adRow()?.childCount == 1 }
+        val first = adRow().getChildAt(0)
+        // A stored change to the feed binds the ad row again, with a newly loaded ad.
+        runRealmTransaction { where(AdNewsFeedItem::class.java).equalTo("id", "ad1").findFirst()!!.sortScore = 2.0 }
+        waitFor { (0 until adRow().childCount).any { adRow().getChildAt(it) !== first } }
+        assertEquals(1, adRow().childCount)
     }
 
     /** The slots of the web-view ads shown in [view]'s tree. */
