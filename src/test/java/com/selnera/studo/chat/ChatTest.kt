@@ -50,6 +50,7 @@ import de.hawaw.hawmobil.R
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A signed-in user opens chat from the home screen's side drawer and uses it against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +188,28 @@ class ChatTest {
     }
 
     @Test
+    fun failedSecondPickKeepsTheFirstAttachment() {
+        val chat = openChat()
+        openTopic(chat)
+        val addAttachment = chat.root().findViewById<View>(R.id.addAttachment)
+        addAttachment.performClick()
+        pick(chat, File(chat.cacheDir, "notes.txt").apply { writeText("my notes") })
+        waitFor { chat.fragment<ChatMessagesFragment>().attachment != null }
+        // Offline the send fails and the file stays attached; then a file that can't be read is picked
+        backend.stop()
+        send(chat, "See my notes")
+        waitFor { addAttachment.isShown }
+        backend.start()
+        addAttachment.performClick()
+        pick(chat, File(chat.cacheDir, "missing.txt"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+
+        chat.root().findViewById<View>(R.id.send).performClick()
+        waitFor { stored("See my notes") != null }
+        assertEquals("my notes", URL(stored("See my notes")!!.downloadUrl).readText())
+    }
+
+    @Test
     fun editsOwnMessage() {
         val chat = openChat()
         openTopic(chat)
@@ -288,6 +312,21 @@ class ChatTest {
         waitFor { screen.findViewById<ViewSwitcher>(R.id.checkViewSwitcher).displayedChild == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun suggestsFullUsernameInTurkishLocale() {
+        runRealmTransaction { where(UniCredentials::class.java).findFirst()!!.lastName = "Ince" }
+        val home = startHomeWithChatTab()
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            clickMenuItem(home.get(), "Set username")
+            home.newIntent(shadowOf(home.get()).nextStartedActivity)
+            assertEquals("maryann_ince", next(next(home.get())).findViewById<EditText>(R.id.usernameTextView).text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

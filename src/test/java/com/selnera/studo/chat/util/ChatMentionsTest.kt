@@ -13,6 +13,8 @@ class ChatMentionsTest {
         assertEquals(listOf(0..10), "@mary_ann.x".getAtMentionRanges())
         assertEquals(listOf(1..3, 4..7), "@@ab@ben".getAtMentionRanges())
         assertEquals(emptyList<IntRange>(), "mail me @".getAtMentionRanges())
+        // A name starts right after the '@'
+        assertEquals(emptyList<IntRange>(), "see you @ noon".getAtMentionRanges())
     }
 
     @Test
