@@ -162,6 +162,17 @@ class StudyScreensTest {
     }
 
     @Test
+    fun aHiddenGradeStaysHiddenWhileAFilterIsOn() {
+        val home = homeAfterSync(backend)
+        runRealmTransaction { where(ExamResult::class.java).equalTo("id", "$UNI-e1").findFirst()!!.hidden = true }
+        App.settings.selectedSectionNamesToSectionValues = mapOf("Semester" to setOf("WS"))
+        home.selectTab("Grades")
+        val list = home.screen<GradesFragment>().binding.recyclerView
+        waitFor { rowWithText(list, "Mathematics 1") != null }
+        assertEquals(null, rowWithText(list, "Programming 1"))
+    }
+
+    @Test
     fun aCustomGradeIsAddedAndDeleted() {
         val home = homeAfterSync(backend, charts)
         home.selectTab("Grades")

@@ -117,4 +117,13 @@ class CalendarRulesTest {
         // 20:00 in New York is 01:00 the next day in Vienna.
         with(events.getValue("New York")) { assertEquals(listOf(20240311, 60, 20240311, 120), listOf(startDate, startMinute, endDate, endMinute)) }
     }
+
+    @Test
+    fun icalExdatesOnSeveralLinesAreAllSkipped() {
+        val ics = "BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nUID:a\r\nSUMMARY:Algebra\r\n" +
+            "DTSTART;VALUE=DATE:20240311\r\nRRULE:FREQ=WEEKLY;UNTIL=20240624\r\n" +
+            "EXDATE;VALUE=DATE:20240318\r\nEXDATE;VALUE=DATE:20240325\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
+        val event = CalendarImport.parse(CalendarImport.unfold(ics), CalendarFeed().apply { id = "f"; color = "2196F3" }).single()
+        assertEquals(listOf(20240318, 20240325), event.reoccurringExDates)
+    }
 }

@@ -445,4 +445,93 @@ class CalendarTest {
             loaded()
         }
     }
+
+    @Test
+    fun tappedReminderIsTheOneEdited() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply {
+                id = "s1"; summary = "Seminar"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660; color = "ff2196f3"
+                notificationSeconds = listOf(3600, 600)
+            })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Seminar", R.id.action_edit)
+        val edit = next<FragmentHostActivity>(home)
+        val form = edit.supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        // The reminders are listed shortest first: the 10 minutes are tapped and made 5.
+        tapText(edit.window.decorView, CalendarHelper.formatNotificationSeconds(600))
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(dialog.getCustomView())!!.setText("5")
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        form.binding.save.performClick()
+
+        assertEquals(listOf(3600, 300), runRealm { where(CalendarEvent::class.java).findFirst()!!.notificationSeconds })
+    }
+
+    @Test
+    fun allDayEventOpensWithItsSwitchOn() {
+        val inTwoDays = Date(today, 0).addDays(2).toValiDate()
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "h1"; summary = "Open day"; customEvent = true; startDate = today; endDate = today; startMinute = 0; endMinute = 1439; color = "ff2196f3" })
+            insertOrUpdate(CalendarEvent().apply { id = "t1"; summary = "Trip"; customEvent = true; startDate = today; endDate = inTwoDays; startMinute = 600; endMinute = 720; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val home = startHome()
+        home.eventAction("Open day", R.id.action_edit)
+        val form = next<FragmentHostActivity>(home).supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single()
+        assertEquals(true, form.binding.allDay.isChecked)
+
+        // A timed trip over several days is not all-day: saved unchanged, it keeps its times.
+        home.onBackPressed()
+        home.eventAction("Trip (day 1/3)", R.id.action_edit)
+        next<FragmentHostActivity>(home).supportFragmentManager.fragments.filterIsInstance<CalendarAddFragment>().single().binding.save.performClick()
+        assertEquals(listOf(600, 720), runRealm { where(CalendarEvent::class.java).equalTo("id", "t1").findFirst()!!.let { listOf(it.startMinute, it.endMinute) } })
+    }
+
+    @Test
+    fun hiddenWeeklyEventIsLeftOutOfTheWeek() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "e1"; uniId = "uni"; summary = "Algebra"; startDate = today; endDate = today; startMinute = 600; endMinute = 690 })
+            insertOrUpdate(CalendarEvent().apply {
+                id = "w1"; uniId = "uni"; summary = "Physics"; startDate = today; endDate = today; startMinute = 720; endMinute = 780
+                reoccurringFrequency = CalendarReoccurringEventFrequency.WEEKLY; reoccurringUntil = 99991231; hidden = true
+            })
+        }
+        val home = startHome()
+        waitFor { home.weekTitles() == listOf("Algebra") }
+    }
+
+    @Test
+    fun descriptionAddedLaterShowsWhenTheEventsDetailsComeBack() {
+        runRealmTransaction {
+            insertOrUpdate(CalendarEvent().apply { id = "c1"; summary = "Lab"; customEvent = true; startDate = today; endDate = today; startMinute = 600; endMinute = 660; color = "ff2196f3" })
+        }
+        App.settings.selectedCalendarMode = CalendarMode.Schedule
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val home = controller.get()
+        tapText(home.window.decorView, "Lab")
+        waitFor { home.supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
+        runRealmTransaction { where(CalendarEvent::class.java).equalTo("id", "c1").findFirst()!!.eventDescription = "Bring goggles" }
+        // The details screen starts again (as back from another app) and reads the event anew.
+        controller.pause().stop().start().resume()
+        val info = home.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().binding.eventInfo
+        waitFor { info.isShown && info.text.startsWith("Bring goggles") }
+    }
+
+    @Test
+    fun aBlankNameKeepsTheFeedName() {
+        runRealmTransaction { insertOrUpdate(CalendarFeed().apply { id = "f"; name = "Lectures"; color = "2196F3" }) }
+        val home = startHome()
+        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(home)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        tapText(settings.window.decorView, "Lectures")
+        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
+        val rename = ShadowDialog.getLatestDialog() as MaterialDialog
+        findEditText(rename.getCustomView())!!.setText("   ")
+        rename.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals("Lectures", runRealm { where(CalendarFeed::class.java).findFirst()!!.name })
+    }
 }
