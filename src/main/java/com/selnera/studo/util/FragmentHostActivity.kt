@@ -293,7 +293,7 @@ class FragmentHostActivity : MbBindingActivity<FragmentHostActivityBinding>(), M
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		// Only successful results for this request code are decoded. A result without a data URI
 		// returns early, and super is not called for it.
-		if (resultCode == Activity.RESULT_OK && requestCode == 28395) {
+		if (resultCode == Activity.RESULT_OK && requestCode == OneTimePasswordAuthenticatorFragment.IMPORT_QR_CODE_FROM_IMAGE) {
 			val imageUri = data?.data ?: return
 			runRealm {
 				OneTimePasswordModel(this).decodeQrCodeFromImageUri(this@FragmentHostActivity, imageUri)
