@@ -702,7 +702,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
     fun setupRepeatFrequency() {
         // A repeat end before the start day clears the repetition, and 0 counts as such. So
         // cancelling the "until" choice after picking a frequency falls back to no repetition.
-        // 99991231 always passes this check.
+        // CalendarHelper.REPEAT_FOREVER always passes this check.
         if (reoccurringEventUntilValiDate < this.fromDate.time.toValiDate()) {
             reoccurringEventUntilValiDate = 0
             reoccurringEventFrequency = CalendarReoccurringEventFrequency.NONE
@@ -714,8 +714,8 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             getString(R.string.calendar_reoccuring_none)
         } else {
             if (isCustomEvent) {
-                // 99991231 marks a repetition without end date
-                if (reoccurringEventUntilValiDate == 0 || reoccurringEventUntilValiDate == 99991231) {
+                // CalendarHelper.REPEAT_FOREVER marks a repetition without end date
+                if (reoccurringEventUntilValiDate == 0 || reoccurringEventUntilValiDate == CalendarHelper.REPEAT_FOREVER) {
                     disableToDateButton(this)
                     reoccurringEventFrequency.toString()
                 } else {
@@ -1077,7 +1077,7 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                     showUntilPickerDialog(
                         requireContext(),
                         onForever = {
-                            reoccurringEventUntilValiDate = 99991231
+                            reoccurringEventUntilValiDate = CalendarHelper.REPEAT_FOREVER
                             setupRepeatFrequency()
                         },
                         onDate = {

@@ -9,7 +9,7 @@ class CalendarNoEndDateAction(private val fragment: CalendarAddFragment): () -> 
      */
     override operator fun invoke() {
         /** Sentinel value meaning the event occurs again with no end date. */
-        fragment.reoccurringEventUntilValiDate = 99991231
+        fragment.reoccurringEventUntilValiDate = CalendarHelper.REPEAT_FOREVER
         // Refreshes the repeat summary so it reflects the sentinel end date just stored.
         fragment.setupRepeatFrequency()
     }
