@@ -792,12 +792,12 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             // Picks the largest unit that divides the stored seconds exactly. For example, 7200
             // becomes 2 hours, 90000 becomes 25 hours, and 5400 becomes 90 minutes.
             val (radioButtonId, notificationValue) = when {
-                notificationSeconds % 604800 == 0 -> R.id.weeks to notificationSeconds / 60 / 60 / 24 / 7
-                notificationSeconds % 86400 == 0 -> R.id.days to notificationSeconds / 60 / 60 / 24
-                notificationSeconds % 3600 == 0 -> R.id.hours to notificationSeconds / 60 / 60
+                notificationSeconds % CalendarHelper.WEEK_SECONDS == 0 -> R.id.weeks to notificationSeconds / 60 / 60 / 24 / 7
+                notificationSeconds % CalendarHelper.DAY_SECONDS == 0 -> R.id.days to notificationSeconds / 60 / 60 / 24
+                notificationSeconds % CalendarHelper.HOUR_SECONDS == 0 -> R.id.hours to notificationSeconds / 60 / 60
                 else -> R.id.minutes to notificationSeconds / 60
             }
-            // A lead time of 0 divides evenly by 604800 and would otherwise select weeks, so it is
+            // A lead time of 0 divides evenly by WEEK_SECONDS and would otherwise select weeks, so it is
             // shown as 0 minutes instead.
             view.findViewById<RadioButton>(if (notificationSeconds == 0) R.id.minutes else radioButtonId)?.isChecked = true
             inputText.setText(notificationValue.toString())
@@ -814,10 +814,10 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 val value = dialogView.findViewById<EditText>(R.id.input).text.toString().toIntOrNull()
                     ?: return@positiveButton
                 val unitSeconds = when {
-                    dialogView.findViewById<RadioButton>(R.id.weeks)?.isChecked == true -> 604800
-                    dialogView.findViewById<RadioButton>(R.id.days)?.isChecked == true -> 86400
-                    dialogView.findViewById<RadioButton>(R.id.hours)?.isChecked == true -> 3600
-                    else -> 60
+                    dialogView.findViewById<RadioButton>(R.id.weeks)?.isChecked == true -> CalendarHelper.WEEK_SECONDS
+                    dialogView.findViewById<RadioButton>(R.id.days)?.isChecked == true -> CalendarHelper.DAY_SECONDS
+                    dialogView.findViewById<RadioButton>(R.id.hours)?.isChecked == true -> CalendarHelper.HOUR_SECONDS
+                    else -> CalendarHelper.MINUTE_SECONDS
                 }
                 // For example, 2 with days selected stores 172800 seconds.
                 val seconds = value * unitSeconds
