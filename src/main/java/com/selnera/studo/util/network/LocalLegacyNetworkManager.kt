@@ -8,6 +8,7 @@ import com.selnera.studo.util.extensions.encodeBase64
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSysinfo
 import com.selnera.studo.util.mb.extensions.isMainThread
+import com.selnera.studo.util.network.manager.AbstractClientNetworkManager
 import com.selnera.studo.util.network.manager.ClientRequest
 import java.io.BufferedReader
 import java.io.InputStream
@@ -254,7 +255,7 @@ class LocalLegacyNetworkManager : AbstractLegacyNetworkManager() {
                 MbLog.info("${cause.reason}: ${cause.index}")
                 MbLog.info(cause.certPath?.toString()?.replace("\n", "\\n") ?: "no cert path")
                 MbLog.warning("SSL Handshake CertPathValidatorException error")
-                statusCallback?.invoke(39909332)
+                statusCallback?.invoke(AbstractClientNetworkManager.sslHandshakeErrorStatusCode)
             } else if (e is SSLException) {
                 MbLog.warning("SSL Handshake error: ${e::class.simpleName}")
             }
