@@ -2,6 +2,7 @@ package com.selnera.studo.util.mail
 
 import com.getkeepsafe.relinker.ReLinker
 import com.libmailcore.Address
+import com.libmailcore.AuthType
 import com.libmailcore.IMAPFolder
 import com.libmailcore.MessageBuilder
 import com.libmailcore.MessageHeader
@@ -295,9 +296,9 @@ object MailClient {
             8,
         )
 
-        // SMTP additionally tries auth type 16
-        if (testConfigMode == TestConfigMode.SMTP && !authTypes.contains(16)) {
-            authTypes.add(16)
+        // SMTP additionally tries AuthType.AuthTypeSASLLogin
+        if (testConfigMode == TestConfigMode.SMTP && !authTypes.contains(AuthType.AuthTypeSASLLogin)) {
+            authTypes.add(AuthType.AuthTypeSASLLogin)
         }
 
         val testConnectionAndAuthConfigs: MutableList<TestConnectionAndAuthConfig> = mutableListOf()
