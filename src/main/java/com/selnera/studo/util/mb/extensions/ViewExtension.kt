@@ -222,7 +222,7 @@ fun View.highlightAnimation() {
 
 fun View.setIsForceDarkAllowed(value: Boolean) {
     // isForceDarkAllowed exists from API 29, so older versions ignore the value.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         isForceDarkAllowed = value
     }
 }

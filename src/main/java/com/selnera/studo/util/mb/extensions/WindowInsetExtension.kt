@@ -79,14 +79,14 @@ fun WindowInsets.withUpdatedInsets(
     return when {
         // This writes the same type mask (system bars and IME) that compatSystemWindowInsets
         // reads, so reading it back returns the new values.
-        Build.VERSION.SDK_INT >= 30 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
             WindowInsets.Builder(this).setInsets(
                 WindowInsets.Type.systemBars() or WindowInsets.Type.ime(),
                 Insets.of(newLeft, newTop, newRight, newBottom)
             ).build()
         }
 
-        Build.VERSION.SDK_INT >= 29 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
             WindowInsets.Builder(this)
                 .setSystemWindowInsets(Insets.of(newLeft, newTop, newRight, newBottom)).build()
         }
