@@ -70,8 +70,8 @@ class CalendarView : View {
     private var headerTextHeight: Float = 0f
     private var backgroundLineVisibility: Boolean = true
     private var backgroundLineCaptionVisibility: Boolean = true
-    private val valiDates = ArrayList<Int>(7)
-    private val dates = arrayOfNulls<String>(7)
+    private val valiDates = ArrayList<Int>(DAYS_IN_WEEK)
+    private val dates = arrayOfNulls<String>(DAYS_IN_WEEK)
     private val weekdayPos = FloatArray(8)
     private var maxEventIndex: Int = 0
     private var weekdays: Array<String>? = null
@@ -564,7 +564,7 @@ class CalendarView : View {
 
             var dayOfWeek = 0
             valiDates.clear()
-            while (dayOfWeek < 7) {
+            while (dayOfWeek < DAYS_IN_WEEK) {
                 valiDates.add(toValiDate())
                 dates[dayOfWeek] = get(Calendar.DAY_OF_MONTH).toString()
                 dayOfWeek++
@@ -572,7 +572,7 @@ class CalendarView : View {
             }
 
             maxEventIndex = 4
-            for (dayOfWeek in 0 until 7) {
+            for (dayOfWeek in 0 until DAYS_IN_WEEK) {
                 // Scans the visible range in 15-minute slots to find overlapping timed events.
                 for (minuteOfDay in 0 until getVisibleMinutes() step 15) {
                     // Search visible events
@@ -621,7 +621,7 @@ class CalendarView : View {
                     event.eventIndex = -1
                 }
 
-                val indexes = Array(7) {
+                val indexes = Array(DAYS_IN_WEEK) {
                     BooleanArray(fullDayEvents.count())
                 }
                 for (day in 0 until DAYS_IN_WEEK) {
@@ -652,8 +652,8 @@ class CalendarView : View {
                 if (fullDayEvents.any { it.eventIndex == -1 }) {
                     MbLog.error("Could not generate full day event index!!!")
                 }
-                // Each row is 24 dp high. If rows 0 and 1 are used, the header is 48 dp.
-                fullDayHeaderHeight = 24 * fullDayEvents.maxOf { it.eventIndex + 1 } * dp
+                // Each row is FULL_DAY_EVENT_HEIGHT (24) dp high. If rows 0 and 1 are used, the header is 48 dp.
+                fullDayHeaderHeight = FULL_DAY_EVENT_HEIGHT * fullDayEvents.maxOf { it.eventIndex + 1 } * dp
             }
 
             this@CalendarView.events = events

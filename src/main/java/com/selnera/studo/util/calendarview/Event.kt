@@ -110,11 +110,11 @@ class Event(
 	inline fun getRight(weekdayPos: FloatArray) = weekdayPos[eventEndWeekday + 1]
 
 	inline fun getBottom(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dayHeight: Float) =
-		if (isFullDayEvent) timeOffset + ((eventIndex + 1) * 24 - 1) * dayHeight
+		if (isFullDayEvent) timeOffset + ((eventIndex + 1) * CalendarView.FULL_DAY_EVENT_HEIGHT - 1) * dayHeight
 		else end * perMinuteHeight + timeOffset + verticalMargin
 
 	inline fun getTop(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dayHeight: Float) =
-		if (isFullDayEvent) timeOffset + eventIndex * 24 * dayHeight
+		if (isFullDayEvent) timeOffset + eventIndex * CalendarView.FULL_DAY_EVENT_HEIGHT * dayHeight
 		else start * perMinuteHeight + timeOffset + verticalMargin
 
 	init {
