@@ -109,12 +109,12 @@ class Event(
 
 	inline fun getRight(weekdayPos: FloatArray) = weekdayPos[eventEndWeekday + 1]
 
-	inline fun getBottom(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dayHeight: Float) =
-		if (isFullDayEvent) timeOffset + ((eventIndex + 1) * CalendarView.FULL_DAY_EVENT_HEIGHT - 1) * dayHeight
+	inline fun getBottom(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dp: Float) =
+		if (isFullDayEvent) timeOffset + ((eventIndex + 1) * CalendarView.FULL_DAY_EVENT_HEIGHT - 1) * dp
 		else end * perMinuteHeight + timeOffset + verticalMargin
 
-	inline fun getTop(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dayHeight: Float) =
-		if (isFullDayEvent) timeOffset + eventIndex * CalendarView.FULL_DAY_EVENT_HEIGHT * dayHeight
+	inline fun getTop(perMinuteHeight: Float, timeOffset: Float, verticalMargin: Float, dp: Float) =
+		if (isFullDayEvent) timeOffset + eventIndex * CalendarView.FULL_DAY_EVENT_HEIGHT * dp
 		else start * perMinuteHeight + timeOffset + verticalMargin
 
 	init {
