@@ -324,7 +324,7 @@ class NewsAdapter(val fragment: NewsFragment,
         // This must be read before items are cleared. It is true only when row 0 was fully
         // visible, and in that case the list is scrolled back to the top after the rebuild. The
         // scroll is posted so it runs after the layout caused by notifyDataSetChanged.
-        val menuOfActionBarshouldBeShown =
+        val wasFirstRowFullyVisible =
             (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() == 0
 
         items.clear()
@@ -337,7 +337,7 @@ class NewsAdapter(val fragment: NewsFragment,
 
         notifyDataSetChanged()
 
-        if (menuOfActionBarshouldBeShown) {
+        if (wasFirstRowFullyVisible) {
             recyclerView.post { recyclerView.scrollToPosition(0) }
         }
     }
