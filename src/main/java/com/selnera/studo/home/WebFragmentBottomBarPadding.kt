@@ -1,6 +1,5 @@
 package com.selnera.studo.home
 
-import com.selnera.studo.databinding.HomeWebFragmentBinding
 import com.selnera.studo.util.mb.extensions.applyBottomNavigationBarPadding
 
 /**
@@ -16,10 +15,10 @@ internal class WebFragmentBottomBarPadding(
     override fun invoke() {
         if (!isHostedInTabs) {
             val bottomBarHolder =
-                (fragment.binding as HomeWebFragmentBinding).bottomBarHolder
+                fragment.binding.bottomBarHolder
             bottomBarHolder.applyBottomNavigationBarPadding()
         } else {
-            ((fragment.binding) as HomeWebFragmentBinding).bottomBarHolder.apply {
+            fragment.binding.bottomBarHolder.apply {
                 // Clears only the bottom padding, so an earlier inset does not linger. Left, top
                 // and right keep their current values.
                 setPadding(

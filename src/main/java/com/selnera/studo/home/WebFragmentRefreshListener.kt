@@ -1,6 +1,5 @@
 package com.selnera.studo.home
 
-import com.selnera.studo.databinding.HomeWebFragmentBinding
 import com.selnera.studo.util.mb.MbWebViewBottomBar
 
 internal class WebFragmentRefreshListener(
@@ -13,7 +12,7 @@ internal class WebFragmentRefreshListener(
         // Only standalone parser pages react. The passed string is ignored, and refresh is enabled
         // only while the web view can go back.
         if (params is WebFragment.Params.ParserStandalone)
-            bottomBar.setRefreshButtonEnabled((fragment.binding as HomeWebFragmentBinding).webView.canGoBack())
+            bottomBar.setRefreshButtonEnabled(fragment.binding.webView.canGoBack())
     }
 
 }
