@@ -13,7 +13,6 @@ import com.selnera.studo.auth.AuthManager
 import com.selnera.studo.databinding.UniSelectionListBinding
 import com.selnera.studo.db.UniDescriptor
 import com.selnera.studo.util.mb.MbActivity
-import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.MbLog
 import com.selnera.studo.util.mb.MbSession
 import com.selnera.studo.util.mb.extensions.applyBottomNavigationBarPadding
@@ -113,7 +112,7 @@ abstract class GenericSelectionFragment : AuthManager<UniSelectionListBinding>()
         } ?: run {
             MbLog.info("Selected Request Uni")
             val params = RequestUniFragment.Params(userEmail, uniName)
-            val fragment = RequestUniFragment::class.java.newInstance() as MbFragment
+            val fragment = RequestUniFragment::class.java.newInstance()
             // The receiving fragment reads these serialized params under the "params" key.
             fragment.arguments = Bundle().apply { putSerializable("params", params) }
             (activity as MbActivity).addFragment(

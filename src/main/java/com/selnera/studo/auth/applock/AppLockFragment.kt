@@ -9,7 +9,6 @@ import com.selnera.studo.app.App
 import com.selnera.studo.databinding.AuthAppLockFragmentBinding
 import com.selnera.studo.home.pin.PinFragment
 import com.selnera.studo.util.DialogManager
-import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.MbSysinfo
 import com.selnera.studo.util.mb.binding.MbBindingFragment
 
@@ -39,7 +38,7 @@ class AppLockFragment : MbBindingFragment<AuthAppLockFragmentBinding>() {
         } else {
             mbActivity?.let { activity ->
                 val params = PinFragment.Params(PinFragment.Mode.AskForPin)
-                val fragment = PinFragment::class.java.newInstance() as MbFragment
+                val fragment = PinFragment::class.java.newInstance()
                 fragment.arguments = Bundle().apply { putSerializable("params", params) }
                 // The PIN screen is not added to the back stack, so pressing back cannot dismiss
                 // it to skip the lock.

@@ -12,7 +12,6 @@ import com.selnera.studo.auth.sms.SmsPhoneNumberFragment
 import com.selnera.studo.databinding.HomeNetworkOperatorChangedPromptFragmentBinding
 import com.selnera.studo.home.HomeActivity
 import com.selnera.studo.util.mb.MbActivity
-import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.MbNetworkChangePromptHelper
 import com.selnera.studo.util.mb.binding.MbBindingFragment
 import com.selnera.studo.util.toolbar.StandardToolbar
@@ -52,7 +51,7 @@ class NetworkChangePromptFragment : MbBindingFragment<HomeNetworkOperatorChanged
             val params = SmsPhoneNumberFragment.Params(forceChangePhoneNumber = true)
             // Replaced with a back stack entry, so Back returns to this prompt.
             val transactionMethod = MbActivity.FragmentTransactionMethod.Replace
-            val fragment: Fragment = SmsPhoneNumberFragment::class.java.newInstance() as MbFragment
+            val fragment: Fragment = SmsPhoneNumberFragment::class.java.newInstance()
             fragment.arguments = Bundle().apply { putSerializable("params", params) }
             (activity as MbActivity).addFragment(
                 fragment,

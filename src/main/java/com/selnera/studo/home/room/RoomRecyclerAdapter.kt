@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnera.studo.db.Room
 import com.selnera.studo.util.mb.MbActivity
 import com.selnera.studo.util.mb.MbAdapter
-import com.selnera.studo.util.mb.MbFragment
 import com.selnera.studo.util.mb.extensions.gone
 import com.selnera.studo.util.mb.extensions.visible
 import com.squareup.picasso.Picasso
@@ -104,7 +103,7 @@ class RoomRecyclerAdapter(
                 val params = RoomFragment.Params.RoomParams(room.studoId)
                 val activity = hostFragment.activity as MbActivity
                 // open the room detail in place of the current content
-                val roomFragment: Fragment = RoomFragment::class.java.newInstance() as MbFragment
+                val roomFragment: Fragment = RoomFragment::class.java.newInstance()
                 // The params travel in the arguments Bundle, so they must be Serializable.
                 roomFragment.arguments = Bundle().apply { putSerializable("params", params) }
                 activity.addFragment(

@@ -119,7 +119,7 @@ class CalendarViewFragment : MbFragment(), CalendarView.OnItemClickListener, Cal
             else {
                 val params = RoomFragment.Params.CalendarEventParams(event.data.studoRoomId, event.data.id, event.eventStartDate, event.eventEndDate)
                 val hostActivity = activity as MbActivity
-                val fragment = RoomFragment::class.java.newInstance() as MbFragment
+                val fragment = RoomFragment::class.java.newInstance()
                 val args = Bundle()
                 args.putSerializable("params", params)
                 fragment.arguments = args
