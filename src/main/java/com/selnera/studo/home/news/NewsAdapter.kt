@@ -256,7 +256,7 @@ class NewsAdapter(val fragment: NewsFragment,
                 bindNewspost(holder, position)
             }
             item is TodoItem -> {
-                (items[position] as TodoItem).run {
+                item.run {
                     if (holder is TodoVH) {
                         holder.bind(todosToday, todosExpired, todoModel,
                             expandedNewsIds.contains("todo-newspost"))
@@ -269,7 +269,7 @@ class NewsAdapter(val fragment: NewsFragment,
             }
             item is ChatPostNewsFeedItem -> {
                 if (holder is TopChatPostVH) {
-                    (items[position] as ChatPostNewsFeedItem).run {
+                    item.run {
                         holder.bind(this, fragment, newsFeedData)
                     }
                 }
