@@ -314,11 +314,9 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
                 calendarInitialsIfOneWord
             } else {
                 // multi-word
-                val calendarInitialsIfMultiWord = title_split.joinToString("") {
+                title_split.joinToString("") {
                     it.take(1)
                 }.take(4)
-
-                calendarInitialsIfMultiWord
             }
         }
     }

@@ -13,8 +13,7 @@ internal fun FetchAllFoldersOperation(client: IMAPClient,
         override fun onSuccess() {
             taskCallback.finish {
                 // currentOperation is read when finish runs the lambda, not when onSuccess is called.
-                val imapFolders = currentOperation.folders()
-                imapFolders
+                currentOperation.folders()
             }
         }
 

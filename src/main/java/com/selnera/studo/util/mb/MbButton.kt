@@ -124,8 +124,7 @@ open class MbButton : AXEmojiButton {
         background = if (this.isEnabled) {
             val contrastColor =
                 if (isFilled) R.color.window_background.getColor() else color
-            val rd = RippleDrawable(ColorStateList.valueOf(contrastColor), drawable, rippleMask)
-            rd
+            RippleDrawable(ColorStateList.valueOf(contrastColor), drawable, rippleMask)
         } else drawable
 
         // Both the View and TextView minimums are cleared, so height comes only from text and

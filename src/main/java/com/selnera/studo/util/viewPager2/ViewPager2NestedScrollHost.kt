@@ -62,8 +62,7 @@ class ViewPager2NestedScrollHost : FrameLayout {
         while (pageView != null && pageView.parent !== pagerRecyclerView) {
             pageView = pageView.parent as? View
         }
-        val view = pageView as? ViewGroup
-        return view
+        return pageView as? ViewGroup
     }
 
     private fun getParentViewPager(): ViewPager2? {

@@ -253,9 +253,7 @@ class CalendarWeekFragment : MbBindingFragment<HomeCalendarFragmentBinding>(), C
         // The position is the number of whole weeks between the date's Monday and thisMonday,
         // offset by the past pages. Rounding absorbs daylight saving shifts.
         val weeksBetween = Math.round((dateCalendar.timeInMillis - mondayCalendar.timeInMillis) / (7 * 24 * 60 * 60 * 1000.0)).toInt()
-        val position = maxPastCalendarFragments + weeksBetween
-
-        return position
+        return maxPastCalendarFragments + weeksBetween
     }
 
     private fun getThisMondayValiDate(): Int {

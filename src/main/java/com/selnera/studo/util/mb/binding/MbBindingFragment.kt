@@ -40,8 +40,7 @@ abstract class MbBindingFragment<Binding : ViewBinding> : MbFragment() {
      */
     internal fun inflateAndBindView(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): View {
         _binding = binderInflater(inflater, container, attachToRoot)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

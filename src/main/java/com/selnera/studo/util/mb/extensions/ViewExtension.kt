@@ -81,8 +81,7 @@ inline fun View.isVisibleOnScreen(): Boolean {
     val screen = Rect(0, 0, Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.heightPixels)
     // intersect clips the rect to the screen and returns true on any overlap, so a partly visible
     // view counts as visible.
-    val globalActualVisibleRectIntersection = globalActualVisibleRect.intersect(screen)
-    return globalActualVisibleRectIntersection
+    return globalActualVisibleRect.intersect(screen)
 }
 
 inline fun View.centerVertically(centered: Boolean) {
