@@ -170,23 +170,21 @@ public class MelsalixInterstitialAd extends MelsalixAd implements MelsalixInters
         // Clears the previous ad, so isLoaded() is false until this load succeeds.
         this.adManagerInterstitialAd = null;
 
-        final MelsalixInterstitialAd ad = this;
-
         // Order matters: adUnit must be set before prepareRequestBuilder and getBid, which both
         // read it.
         configurationManager.getAdUnit(adUnitId)
                 .then((ThenCallbackWithoutPromise<MelsalixAdUnit, MelsalixAdUnit>) adUnitResult -> {
-                    ad.adUnit = adUnitResult;
+                    this.adUnit = adUnitResult;
                     return adUnitResult;
                 })
                 .then(configurationManager::getMelsalixConfig)
                 .then((config) -> {
-                    ad.useAdsSoundSettingFrom(config);
+                    this.useAdsSoundSettingFrom(config);
                 })
-                .then(ad::prepareRequestBuilder)
-                .then(ad::getBid)
+                .then(this::prepareRequestBuilder)
+                .then(this::getBid)
                 .then((SdkResult[] bidResult) -> {
-                    ad.callDfp(bidResult);
+                    this.callDfp(bidResult);
                 })
                 .fail((e) -> handleExceptions(e));
     }
