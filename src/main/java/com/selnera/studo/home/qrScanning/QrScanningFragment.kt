@@ -124,11 +124,11 @@ class QrScanningFragment : HomeFragment<HomeQrScanningFragmentBinding>() {
         Dexter.withContext(requireContext())
             .withPermission(Manifest.permission.CAMERA)
             .withListener(object : PermissionListener {
-                override fun onPermissionGranted(p0: PermissionGrantedResponse?) {
+                override fun onPermissionGranted(response: PermissionGrantedResponse?) {
                     startCamera()
                 }
 
-                override fun onPermissionDenied(p0: PermissionDeniedResponse?) {
+                override fun onPermissionDenied(response: PermissionDeniedResponse?) {
                     DialogManager.showPermissionExplanationDialog(
                         requireContext(),
                         R.string.qr_scanning_camera_permission_title,
@@ -136,10 +136,10 @@ class QrScanningFragment : HomeFragment<HomeQrScanningFragmentBinding>() {
                     )
                 }
 
-                override fun onPermissionRationaleShouldBeShown(p0: PermissionRequest?, p1: PermissionToken?) {
+                override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
                     // The system permission dialog is requested directly, without a custom
                     // rationale step.
-                    p1?.continuePermissionRequest()
+                    token?.continuePermissionRequest()
                 }
             }).onSameThread().check()
 
