@@ -71,7 +71,7 @@ abstract class MbActivity(var useSelectedColorTheme: Boolean = true) : AppCompat
     class TransitionSharedElement(val view: View, val transitionName: String)
 
     private val onThemeChangedListener = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             triggerActivityThemeChange()
         }
     }

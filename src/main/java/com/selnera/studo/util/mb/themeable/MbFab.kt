@@ -27,7 +27,7 @@ class MbFab : FloatingActionButton, MbThemeableView {
 
     override val colorListener: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 // When the theme changes, the tint is re-applied and the view is redrawn.
                 view.init()
                 view.invalidate()

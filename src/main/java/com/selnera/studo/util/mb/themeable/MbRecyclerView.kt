@@ -15,7 +15,7 @@ class MbRecyclerView : RecyclerView, MbThemeableView {
 
     override val colorListener: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 // Items read theme colors while binding, so every item is rebound to pick up the
                 // new theme.
                 view.adapter?.notifyDataSetChanged()

@@ -22,7 +22,7 @@ class MbSwitch : SwitchCompat, MbThemeableView {
 
     override val colorListener: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 // A theme change rebuilds the thumb and track tints with the new primary color.
                 view.init()
                 view.invalidate()

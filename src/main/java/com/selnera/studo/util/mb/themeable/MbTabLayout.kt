@@ -19,7 +19,7 @@ class MbTabLayout : TabLayout, MbThemeableView {
      * Re-applies the primary color and redraws whenever the theme color changes.
      */
     override val colorListener = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(p0: Observable?, p1: Int) {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             init()
             invalidate()
         }

@@ -31,7 +31,7 @@ class MbTextView : AppCompatTextView, MbThemeableView {
         }
 
     override val colorListener = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(p0: Observable?, p1: Int) {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             init()
             invalidate()
         }
