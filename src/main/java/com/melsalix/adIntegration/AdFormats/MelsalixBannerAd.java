@@ -259,19 +259,19 @@ public class MelsalixBannerAd extends MelsalixAd implements MelsalixBannerAdView
             loadingInProgress = false;
             throw callBackException;
         } else {
-            MelsalixException e1;
+            MelsalixException exception;
             if (e instanceof MelsalixException) {
-                e1 = (MelsalixException) e;
+                exception = (MelsalixException) e;
             } else {
                 // Only exceptions that are not MelsalixException are wrapped and reported
                 // remotely. Melsalix ones go to the listener unchanged.
-                e1 = new UnexpectedRuntimeException(e);
+                exception = new UnexpectedRuntimeException(e);
                 new HttpExceptionReporter(
                         Configuration.getErrorReporterUrl(),
                         Configuration.getErrorReporterApiKey()
                 ).report(e);
             }
-            produceLoadFailEvent(e1);
+            produceLoadFailEvent(exception);
         }
     }
 
@@ -304,17 +304,17 @@ public class MelsalixBannerAd extends MelsalixAd implements MelsalixBannerAdView
     }
 
 
-    private void produceLoadFailEvent(final MelsalixException e) {
+    private void produceLoadFailEvent(final MelsalixException exception) {
         // The flag is cleared before the callback, so the listener can start a new load from
         // inside it.
         loadingInProgress = false;
         MelsalixBannerAdListener listener = this.listener;
         if (listener != null) {
             try {
-                listener.onAdFailedToLoad(this, e);
-            } catch (RuntimeException e1) {
-                callBackException = e1;
-                throw e1;
+                listener.onAdFailedToLoad(this, exception);
+            } catch (RuntimeException e) {
+                callBackException = e;
+                throw e;
             }
         }
     }
