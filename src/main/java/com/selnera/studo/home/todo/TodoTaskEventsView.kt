@@ -177,9 +177,9 @@ class TodoTaskEventsView : FrameLayout {
                 // keeps this colour even though its text is replaced further down.
                 deadlineContainer.label.setTextColor(MbColorTheme.primaryColor)
                 // dayDifferenceTo requires two Calendar Date
-                val date1 = Calendar.getInstance().apply { time = Date(deadlineDate) }
-                val date2 = Calendar.getInstance()
-                val wrappedText = date1.dayDifferenceTo(date2)
+                val deadlineCalendar = Calendar.getInstance().apply { time = Date(deadlineDate) }
+                val nowCalendar = Calendar.getInstance()
+                val wrappedText = deadlineCalendar.dayDifferenceTo(nowCalendar)
                 val itemTextOverdue =
                     context.getString(R.string.todo_tasks_deadline_item_text_expired)
                 val formattedOverdueText = String.format(itemTextOverdue, wrappedText)
