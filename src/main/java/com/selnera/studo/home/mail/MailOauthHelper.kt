@@ -114,9 +114,9 @@ object MailOauthHelper {
                     TokenResult.NetworkError
                 } else {
                     try {
-                        val obj = JsonHandler.gson.fromJson(responseBody, GetTokenResponseSuccess::class.java)
-                        val accessToken = obj.accessToken
-                        val refreshToken = obj.refreshToken
+                        val tokenResponse = JsonHandler.gson.fromJson(responseBody, GetTokenResponseSuccess::class.java)
+                        val accessToken = tokenResponse.accessToken
+                        val refreshToken = tokenResponse.refreshToken
 
                         // Both tokens are required. A response lacking either is treated as an
                         // invalid refresh token, and nothing is cached.

@@ -226,10 +226,10 @@ class NewsAdapter(val fragment: NewsFragment,
      * holder in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val obj = items[position]
+        val item = items[position]
 
-        return when (obj) {
-            is OrganizationPostNewsFeedItem -> when (obj.postStyle) {
+        return when (item) {
+            is OrganizationPostNewsFeedItem -> when (item.postStyle) {
                 OrganizationPostNewsFeedItem.PostStyle.LongTextAboveImage -> 0
                 OrganizationPostNewsFeedItem.PostStyle.ShortTextInsideImage -> 1
             }
@@ -239,7 +239,7 @@ class NewsAdapter(val fragment: NewsFragment,
             is BasicCarouselNewsFeedItem -> 7
             is TodoItem -> 4
             is ChatPostNewsFeedItem -> 6
-            else -> throw IllegalArgumentException("Invalid news style: $obj")
+            else -> throw IllegalArgumentException("Invalid news style: $item")
         }
     }
 
