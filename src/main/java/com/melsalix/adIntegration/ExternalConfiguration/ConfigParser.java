@@ -43,23 +43,23 @@ public class ConfigParser {
     private void addKeyValues(MelsalixAdUnitData result, String dfpAdUnitId) {
         String[] partsOfAdUnitId = dfpAdUnitId.split("_");
 
-        for (String i : partsOfAdUnitId) {
-            addKeyValuesForZone1IfExists(result, i);
-            addKeyValuesForZone2IfExists(result, i);
-            addKeyValuesForPageTypeIfExists(result, i);
-            addKeyValuesForSlotIfExists(result, i);
+        for (String part : partsOfAdUnitId) {
+            addKeyValuesForZone1IfExists(result, part);
+            addKeyValuesForZone2IfExists(result, part);
+            addKeyValuesForPageTypeIfExists(result, part);
+            addKeyValuesForSlotIfExists(result, part);
         }
     }
 
-    private void addKeyValuesForPageTypeIfExists(MelsalixAdUnitData result, String i) {
-        JsonObject pageType = getPageType(i);
+    private void addKeyValuesForPageTypeIfExists(MelsalixAdUnitData result, String part) {
+        JsonObject pageType = getPageType(part);
         if (pageType != null) {
             addKeyValuesForZone(result, pageType);
         }
     }
 
-    private void addKeyValuesForSlotIfExists(MelsalixAdUnitData result, String i) {
-        JsonObject slot = getSlotData(i);
+    private void addKeyValuesForSlotIfExists(MelsalixAdUnitData result, String part) {
+        JsonObject slot = getSlotData(part);
         if (slot != null) {
             addKeyValuesForZone(result, slot);
         }
@@ -78,15 +78,15 @@ public class ConfigParser {
         }
     }
 
-    private void addKeyValuesForZone1IfExists(MelsalixAdUnitData result, String i) {
-        JsonObject zone1 = getZone1(i);
+    private void addKeyValuesForZone1IfExists(MelsalixAdUnitData result, String part) {
+        JsonObject zone1 = getZone1(part);
         if (zone1 != null) {
             addKeyValuesForZone(result, zone1);
         }
     }
 
-    private void addKeyValuesForZone2IfExists(MelsalixAdUnitData result, String i) {
-        JsonObject zone2 = getZone2(i);
+    private void addKeyValuesForZone2IfExists(MelsalixAdUnitData result, String part) {
+        JsonObject zone2 = getZone2(part);
         if (zone2 != null) {
             addKeyValuesForZone(result, zone2);
         }
