@@ -10,8 +10,8 @@ internal fun CreateFolderOperation(client: IMAPClient,
                             newFolderName: String,
                             name: String,
                             existingFolders: MailClient.Folders,
-                            o: CreateFolderSessionOperation): IMAPClient.ImapRetryingAsyncOperation<IMAPOperation> = with(client) {
-    object : IMAPClient.ImapRetryingAsyncOperation<IMAPOperation>(o) {
+                            createOperation: CreateFolderSessionOperation): IMAPClient.ImapRetryingAsyncOperation<IMAPOperation> = with(client) {
+    object : IMAPClient.ImapRetryingAsyncOperation<IMAPOperation>(createOperation) {
 
         override fun onSuccess() {
             // The callback receives a folder built from newFolderName; nothing is read back from the

@@ -7,8 +7,8 @@ import com.libmailcore.MailException
 // ImapRetryingAsyncOperation is an inner class of IMAPClient, so it is created with the client as receiver.
 internal fun FetchAllFoldersOperation(client: IMAPClient,
                                taskCallback: TaskHandler.TaskCallback<List<IMAPFolder>?>,
-                               o: FetchAllFoldersSessionOperation): IMAPClient.ImapRetryingAsyncOperation<IMAPFetchFoldersOperation> = with(client) {
-    object : IMAPClient.ImapRetryingAsyncOperation<IMAPFetchFoldersOperation>(o) {
+                               createOperation: FetchAllFoldersSessionOperation): IMAPClient.ImapRetryingAsyncOperation<IMAPFetchFoldersOperation> = with(client) {
+    object : IMAPClient.ImapRetryingAsyncOperation<IMAPFetchFoldersOperation>(createOperation) {
 
         override fun onSuccess() {
             taskCallback.finish {
