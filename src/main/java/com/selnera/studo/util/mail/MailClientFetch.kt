@@ -89,8 +89,8 @@ object MailClientFetch {
                 for (range in ranges) {
                     MbLog.info("Fetch mail headers for $range in mailbox: $mailboxId")
                     // A failed chunk is skipped and the remaining chunks are still fetched.
-                    val iMAPMessages = imapClient.fetchMailHeaders(mailbox.id, range) ?: continue
-                    latestMails.addAll(iMAPMessages.map { message ->
+                    val imapMessages = imapClient.fetchMailHeaders(mailbox.id, range) ?: continue
+                    latestMails.addAll(imapMessages.map { message ->
                         Mail(
                             message,
                             mailbox.isSpam,
