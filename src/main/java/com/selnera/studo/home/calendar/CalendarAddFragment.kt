@@ -307,14 +307,14 @@ class CalendarAddFragment : HomeFragment<HomeCalendarAddBinding>() {
             // Remove Special Characters
             val filteredTitle = title.filter { it.isLetterOrDigit() || it == ' ' }
             val uppercaseTitle = filteredTitle.uppercase()
-            val title_split = uppercaseTitle.split(" ")
-            val calendarInitialsIfOneWord = title_split.first().take(3)
-            return if (title_split.size == 1) {
+            val titleWords = uppercaseTitle.split(" ")
+            val calendarInitialsIfOneWord = titleWords.first().take(3)
+            return if (titleWords.size == 1) {
                 // one word only
                 calendarInitialsIfOneWord
             } else {
                 // multi-word
-                title_split.joinToString("") {
+                titleWords.joinToString("") {
                     it.take(1)
                 }.take(4)
             }
