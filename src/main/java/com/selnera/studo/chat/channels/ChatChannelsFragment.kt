@@ -309,7 +309,7 @@ class ChatChannelsFragment : ChatFragment<ChatChannelsAdapter, ChatChannelOvervi
             }
         }
 
-        chatDataDeeplinkHandler.setOnShowDeeplinkLoadingIndicatorListnener { showDeeplinkLoadingIndicator() }
+        chatDataDeeplinkHandler.setOnShowDeeplinkLoadingIndicatorListener { showDeeplinkLoadingIndicator() }
 
         chatDataDeeplinkHandler.setOnChattingWithYourselfListener { message ->
             runOnUiThreadIfAttached {

@@ -65,7 +65,7 @@ class ChatDataDeeplinkHandler(val realm: Realm, val userInfos: Map<String, Strin
         onChattingWithYourself = listener
     }
 
-    fun setOnShowDeeplinkLoadingIndicatorListnener(listener: () -> Unit) {
+    fun setOnShowDeeplinkLoadingIndicatorListener(listener: () -> Unit) {
         onStartLoading = listener
     }
 

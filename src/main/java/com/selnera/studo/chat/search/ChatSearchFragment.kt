@@ -257,7 +257,7 @@ class ChatSearchFragment :
             dialog?.dismiss()
             dialog = DialogManager.showError(requireContext(), message)
         }
-        chatDataDeeplinkHandler!!.setOnShowDeeplinkLoadingIndicatorListnener {
+        chatDataDeeplinkHandler!!.setOnShowDeeplinkLoadingIndicatorListener {
             showDeeplinkLoadingIndicator()
         }
         chatDataDeeplinkHandler!!.setOnChattingWithYourselfListener { message ->
