@@ -157,9 +157,9 @@ class CalendarView : View {
         captionPaint.textAlign = Paint.Align.RIGHT
         // draws hour lines
 
-        val biggerThen300 = (viewHeight - headerHeight) > (300 * dp)
+        val biggerThan300 = (viewHeight - headerHeight) > (300 * dp)
 
-        val hourStep = if (biggerThen300) 1 else 2
+        val hourStep = if (biggerThan300) 1 else 2
 
         for (hour in startTime..END_TIME step hourStep) {
             // draws a line at position of hour
