@@ -151,6 +151,16 @@ class CalendarTest {
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findEditText(g.getChildAt(it)) } }
 
     /** Opens the event's details from the schedule and picks [action] of its toolbar menu. */
+    /** The rename dialog of the imported feed [name], opened from the calendar settings. */
+    private fun HomeActivity.renameDialogOfFeed(name: String): Pair<SettingsActivity, MaterialDialog> {
+        chooseInMenu { it.title == getString(R.string.settings_calendar) }
+        val settings = next<SettingsActivity>(this)
+        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
+        tapText(settings.window.decorView, name)
+        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
+        return settings to ShadowDialog.getLatestDialog() as MaterialDialog
+    }
+
     private fun HomeActivity.eventAction(title: String, action: Int) {
         tapText(window.decorView, title)
         waitFor { supportFragmentManager.fragments.any { it is RoomFragment && it.isResumed } }
@@ -333,13 +343,7 @@ class CalendarTest {
             insertOrUpdate(CalendarFeed().apply { id = "f"; name = "Lectures"; color = "2196F3" })
             insertOrUpdate(CalendarEvent().apply { id = "f_1"; feedId = "f"; summary = "Guest lecture"; startDate = today; endDate = today })
         }
-        val home = startHome()
-        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
-        val settings = next<SettingsActivity>(home)
-        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
-        tapText(settings.window.decorView, "Lectures")
-        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
-        val rename = ShadowDialog.getLatestDialog() as MaterialDialog
+        val (settings, rename) = startHome().renameDialogOfFeed("Lectures")
         findEditText(rename.getCustomView())!!.setText("Talks")
         rename.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals("Talks", runRealm { where(CalendarFeed::class.java).findFirst()!!.name })
@@ -523,13 +527,7 @@ class CalendarTest {
     @Test
     fun aBlankNameKeepsTheFeedName() {
         runRealmTransaction { insertOrUpdate(CalendarFeed().apply { id = "f"; name = "Lectures"; color = "2196F3" }) }
-        val home = startHome()
-        home.chooseInMenu { it.title == home.getString(R.string.settings_calendar) }
-        val settings = next<SettingsActivity>(home)
-        tapText(settings.window.decorView, settings.getString(R.string.settings_calendar_import_calendar))
-        tapText(settings.window.decorView, "Lectures")
-        chooseInDialog(settings.getString(R.string.calendar_feed_rename))
-        val rename = ShadowDialog.getLatestDialog() as MaterialDialog
+        val (_, rename) = startHome().renameDialogOfFeed("Lectures")
         findEditText(rename.getCustomView())!!.setText("   ")
         rename.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals("Lectures", runRealm { where(CalendarFeed::class.java).findFirst()!!.name })

@@ -75,6 +75,16 @@ class MailScreensTest {
         return fragment
     }
 
+    /** The write screen as the host activity opens it for [params], once its view is built. */
+    private fun openWriteScreen(params: MailWriteFragment.Params): Pair<MailWriteFragment, HomeMailWriteFragmentBinding> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(params))
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
+        idleUntil { fragment.isViewLazilyCreated }
+        return fragment to HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+    }
+
     private fun seen(subject: String, folder: String = "INBOX") =
         server.messages(folder).first { it.first == subject }.second.contains(Flags.Flag.SEEN)
 
@@ -147,14 +157,7 @@ class MailScreensTest {
         server.deliver("Question", "<p>When?</p>")
         val original = downloaded().single()
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
-            MbActivity.PARAMS,
-            FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(MailWriteFragment.Mode.Reply, server.mailAccountId, original.id)),
-        )
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
-        idleUntil { fragment.isViewLazilyCreated }
-        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        val (fragment, binding) = openWriteScreen(MailWriteFragment.Params(MailWriteFragment.Mode.Reply, server.mailAccountId, original.id))
         assertEquals("teacher@uni.example", binding.to.text.toString())
         assertEquals("Re: Question", binding.subject.text.toString())
         binding.body.setText("On Monday")
@@ -170,13 +173,7 @@ class MailScreensTest {
     @Test
     fun aMailTheServerDoesNotTakeShowsTheErrorAndStaysAsADraft() {
         server.greenMail.smtp.stopService()
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
-            MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(mailAccountId = server.mailAccountId)),
-        )
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
-        idleUntil { fragment.isViewLazilyCreated }
-        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        val (fragment, binding) = openWriteScreen(MailWriteFragment.Params(mailAccountId = server.mailAccountId))
         binding.to.setText("teacher@uni.example")
         binding.subject.setText("Late")
         fragment.iconRight().onClickListener()
@@ -189,13 +186,8 @@ class MailScreensTest {
 
     @Test
     fun twoPickedFilesOfTheSameNameAreBothSent() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra(
-            MbActivity.PARAMS, FragmentHostActivity.Params.MailWrite(MailWriteFragment.Params(mailAccountId = server.mailAccountId)),
-        )
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MailWriteFragment>().single()
-        idleUntil { fragment.isViewLazilyCreated }
-        val binding = HomeMailWriteFragmentBinding.bind(fragment.requireView().findViewById(R.id.root))
+        val (fragment, binding) = openWriteScreen(MailWriteFragment.Params(mailAccountId = server.mailAccountId))
+        val activity = fragment.requireActivity()
         // two files named notes.txt from different folders
         listOf("first", "second").forEach { text ->
             val file = File(activity.cacheDir, "$text/notes.txt").apply { parentFile!!.mkdirs(); writeText(text) }
