@@ -1814,6 +1814,15 @@ public class com_selnera_studo_db_ExamResultRealmProxy extends com.selnera.studo
         }
     }
 
+    static com_selnera_studo_db_ExamResultRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values when wrapping an existing row
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.selnera.studo.db.ExamResult.class), false, Collections.<String> emptyList());
+        io.realm.com_selnera_studo_db_ExamResultRealmProxy obj = new io.realm.com_selnera_studo_db_ExamResultRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     /**
      * Builds an unmanaged copy of realmObject, following links down to maxDepth. It returns null
      * when realmObject is null or currentDepth exceeds maxDepth. At currentDepth == maxDepth the
