@@ -131,6 +131,8 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
         // the activity is recreated.
         presenter.attachView(this, params.courseId)
 
+        binding.bottomNavigationHolder.applyBottomNavigationBarMargin()
+
         // On recreation the fragment manager restores the fragments, so the initial tracking
         // fragment is added only on first creation.
         if (savedInstanceState != null) return
@@ -140,8 +142,6 @@ class WorkloadActivity : MbBindingActivity<WorkloadWorkloadActivityBinding>(), W
                 courseId = params.courseId
             )
         )
-
-        binding.bottomNavigationHolder.applyBottomNavigationBarMargin()
     }
 
     /**

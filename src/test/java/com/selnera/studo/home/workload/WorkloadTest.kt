@@ -1,6 +1,9 @@
 package com.selnera.studo.home.workload
 
 import android.content.Intent
+import android.graphics.Insets
+import android.view.View
+import android.view.WindowInsets
 import android.widget.SeekBar
 import backend.BackendServer
 import com.selnera.studo.app.App
@@ -8,6 +11,7 @@ import com.selnera.studo.auth.waitFor
 import com.selnera.studo.db.ClientWorkloadUserEntry
 import com.selnera.studo.db.Course
 import com.selnera.studo.util.mb.MbActivity
+import com.selnera.studo.util.mb.extensions.marginBottom
 import com.selnera.studo.util.mb.extensions.runRealm
 import com.selnera.studo.util.mb.extensions.runRealmTransaction
 import de.hawaw.hawmobil.R
@@ -35,11 +39,12 @@ class WorkloadTest {
     @After
     fun tearDown() = backend.stop()
 
+    private fun openWorkload() = Robolectric.buildActivity(WorkloadActivity::class.java, Intent(App.instance, WorkloadActivity::class.java)
+        .putExtra(MbActivity.PARAMS, WorkloadActivity.Params("https://api.courses.example/in-app-module/workload/c1", "c1"))).setup()
+
     @Test
     fun workloadOfTheDayIsSavedToTheBackend() {
-        val intent = Intent(App.instance, WorkloadActivity::class.java)
-            .putExtra(MbActivity.PARAMS, WorkloadActivity.Params("https://api.courses.example/in-app-module/workload/c1", "c1"))
-        val activity = Robolectric.buildActivity(WorkloadActivity::class.java, intent).setup().get()
+        val activity = openWorkload().get()
         waitFor { activity.findViewById<SeekBar>(R.id.writingSlider) != null }
 
         // Drags each slider (in steps of 15 minutes) and lets go.
@@ -57,5 +62,15 @@ class WorkloadTest {
         assertEquals(mapOf("LECTURE" to 90, "LEARNING" to 60, "WRITING" to 30),
             saved.getJSONObject("workloadDuration").let { d -> d.keys().asSequence().associateWith { d.getInt(it) } })
         assertEquals(90, runRealm { where(ClientWorkloadUserEntry::class.java).findFirst()!!.workloadDuration["LECTURE"] })
+    }
+
+    @Test
+    fun bottomBarGetsTheNavigationBarMarginAfterRecreation() {
+        val holder = openWorkload().recreate().get().findViewById<View>(R.id.bottomNavigationHolder)
+        val before = holder.marginBottom
+
+        holder.dispatchApplyWindowInsets(WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build())
+
+        assertEquals(before + 48, holder.marginBottom)
     }
 }
