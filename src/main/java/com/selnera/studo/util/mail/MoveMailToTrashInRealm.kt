@@ -39,6 +39,7 @@ internal class MoveMailToTrashInRealm(
         // Copying first means a failed copy leaves the original untouched, so the mail is never
         // lost.
         val mailCopied = mailService.copyMail(mailId, mailboxId, trashFolderId)
+        MailClient.imapClients.cancelAndRemove(mailService)
         if (!mailCopied) return false
 
         MailClient.permanentlyDeleteMail(mailId)

@@ -146,6 +146,8 @@ class MailScreensTest {
         MailClient.moveMailToTrash(mail.id)
         idleUntil { runRealm { where(Mail::class.java).equalTo("id", mail.id).count() } == 0L }
         assertEquals(0 to 1, server.messages("INBOX").size to server.messages("Trash").size)
+        // the move leaves no IMAP connection open
+        idleUntil(10_000) { server.openImapConnections() == 0 }
 
         val trashed = downloaded().single { it.mailboxId.endsWith("Trash") }
         MailClient.permanentlyDeleteMail(trashed.id)

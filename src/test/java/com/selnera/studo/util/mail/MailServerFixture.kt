@@ -3,6 +3,7 @@ package com.selnera.studo.util.mail
 import android.os.Looper
 import backend.BackendState
 import backend.SignInEndpoints
+import com.icegreen.greenmail.server.AbstractServer
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import com.selnera.studo.db.MailAccountCredential
@@ -45,6 +46,10 @@ class MailServerFixture {
     }
 
     fun stop() = greenMail.stop()
+
+    /** The IMAP connections the server holds open (GreenMail keeps its handler list private). */
+    fun openImapConnections() = (AbstractServer::class.java.getDeclaredField("handlers")
+        .apply { isAccessible = true }.get(greenMail.imap) as List<*>).size
 
     /** The mail account as the backend describes it: an entry of a uni descriptor's mailAccountDescriptors. */
     fun descriptor(): JSONObject = JSONObject()
