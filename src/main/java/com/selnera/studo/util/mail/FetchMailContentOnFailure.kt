@@ -7,9 +7,9 @@ internal class FetchMailContentOnFailure(private val error: MailException?,
                                         private val client: IMAPClient,
                                         private val mailId: String,
                                         private val mailboxId: String,
-                                        private val mailboxDisplayName: String) : () -> IMAPClient.MailContent {
+                                        private val mailboxDisplayName: String) : () -> IMAPClient.MailContent? {
 
-    override operator fun invoke(): IMAPClient.MailContent {
+    override operator fun invoke(): IMAPClient.MailContent? {
         // Needs a non-null error with a localized message; the !! throws otherwise.
         val errorCode = error!!.errorCode()
         val errorMessage = error.localizedMessage!!
@@ -20,8 +20,7 @@ internal class FetchMailContentOnFailure(private val error: MailException?,
             MbLog.warning("Failed to fetch content of mail. (code = $errorCode)")
         }
         client.sendMailErrorToApi("fetchMailContent", mailboxDisplayName, errorMessage, errorCode)
-        // A default MailContent is returned instead of null, so the callback type stays
-        // non-nullable.
-        return IMAPClient.MailContent()
+        // Null, so the failure is not stored as an empty content.
+        return null
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 // ImapRetryingAsyncOperation is an inner class of IMAPClient, so it is created with the client as receiver.
 internal fun FetchMailContentOperation(
     client: IMAPClient,
-    taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent>,
+    taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent?>,
     mailId: String,
     mailboxId: String,
     mailboxDisplayName: String,

@@ -8,7 +8,7 @@ import io.realm.Realm
  */
 internal class FetchMailContentRealmFunction(
     private val mailboxId: String, private val client: IMAPClient, private val mailUid: Long,
-    private val taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent>, private val mailId: String
+    private val taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent?>, private val mailId: String
 ) : (Realm) -> Unit {
 
     override fun invoke(realm: Realm) {

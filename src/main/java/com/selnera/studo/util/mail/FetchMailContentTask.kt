@@ -7,7 +7,7 @@ import com.selnera.studo.util.mb.extensions.runRealm
  */
 internal class FetchMailContentTask(
     private val mailId: String,
-    private val onFinished: ((bodyString: String) -> Unit)?,
+    private val onFinished: ((bodyString: String?) -> Unit)?,
 ) : () -> Unit {
     override fun invoke() = runRealm(FetchMailContentTransaction(mailId, onFinished))
 }

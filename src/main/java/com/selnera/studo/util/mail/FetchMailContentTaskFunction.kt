@@ -9,9 +9,9 @@ import com.selnera.studo.util.mb.extensions.runRealm
 class FetchMailContentTaskFunction(
     private val mailboxId: String, val client: IMAPClient, private val mailUid: Long,
     private val mailId: String
-) : (TaskHandler.TaskCallback<IMAPClient.MailContent>) -> Unit {
+) : (TaskHandler.TaskCallback<IMAPClient.MailContent?>) -> Unit {
 
-    override fun invoke(taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent>) {
+    override fun invoke(taskCallback: TaskHandler.TaskCallback<IMAPClient.MailContent?>) {
         runRealm(FetchMailContentRealmFunction(mailboxId, client, mailUid, taskCallback, mailId))
     }
 }

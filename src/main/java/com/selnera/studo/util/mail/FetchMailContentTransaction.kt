@@ -8,7 +8,7 @@ import io.realm.kotlin.where
 
 internal class FetchMailContentTransaction(
     private val mailId: String,
-    private val onFinished: ((bodyString: String) -> Unit)?
+    private val onFinished: ((bodyString: String?) -> Unit)?
 ) : (Realm) -> Unit {
 
     override fun invoke(realm: Realm) {
@@ -17,7 +17,11 @@ internal class FetchMailContentTransaction(
         val mail = realm.where<Mail>().equalTo("id", mailId).findFirst() ?: return
         val imapClient = MailClient.imapClients.create(mail.mailAccountId) ?: return
 
-        val mailContentResult = imapClient.fetchMailContent(mail.id, mail.uid, mail.mailboxId)
+        val mailContentResult = imapClient.fetchMailContent(mail.id, mail.uid, mail.mailboxId) ?: run {
+            onFinished?.invoke(null)
+            MailClient.imapClients.cancelAndRemove(imapClient)
+            return
+        }
 
         // The limit is 15 × 1024 × 1024 = 15728640, counted in characters, not bytes.
         if (mailContentResult.body.length < 15728640) { // if body is greater than 15 MB, don't store it

@@ -354,9 +354,9 @@ class IMAPClient {
         return createFolder("Trash", existingFolders)
     }
 
-    fun fetchMailContent(mailId: String, uid: Long, mailboxId: String): MailContent {
+    fun fetchMailContent(mailId: String, uid: Long, mailboxId: String): MailContent? {
         // The whole message: its HTML body, and its attachments saved to the cache and Realm.
-        return imapTaskHandler.runBlocking(MailContent(), FetchMailContentTaskFunction(mailboxId, this, uid, mailId))
+        return imapTaskHandler.runBlocking<MailContent?>(null, FetchMailContentTaskFunction(mailboxId, this, uid, mailId))
     }
 
     fun fetchMailFlags(mailboxId: String): List<IMAPMessage>? {

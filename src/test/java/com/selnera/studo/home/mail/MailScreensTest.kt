@@ -155,6 +155,19 @@ class MailScreensTest {
     }
 
     @Test
+    fun aFailedContentFetchKeepsTheMailsAttachmentCount() {
+        server.deliver("Slides", "<p>See the slides</p>", attachment = "slides.pdf" to byteArrayOf(1, 2))
+        val mail = downloaded().single()
+        assertEquals(1, mail.attachmentCount)
+
+        server.stop()
+        var finished = false
+        MailClient.fetchMailContent(mail.id) { finished = true }
+        idleUntil { finished }
+        assertEquals(1, runRealm { where(Mail::class.java).equalTo("id", mail.id).findFirst()!!.attachmentCount })
+    }
+
+    @Test
     fun writingAndReplyingSendsThroughSmtpKeepsACopyInSentAndMarksTheOriginalAnswered() {
         server.deliver("Question", "<p>When?</p>")
         val original = downloaded().single()
