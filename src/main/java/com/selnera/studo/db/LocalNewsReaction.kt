@@ -10,5 +10,5 @@ open class LocalNewsReaction : RealmObject() {
     @PrimaryKey
     var id: String = ""
     var numberOfReactions: Int = 0
-    var lastReactionTimestamp: Int = 0
+    var lastReactionTimestamp: Long = 0
 }

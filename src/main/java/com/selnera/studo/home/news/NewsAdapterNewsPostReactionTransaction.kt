@@ -19,7 +19,7 @@ class NewsAdapterNewsPostReactionTransaction(private val holder: NewsAdapter.New
             methodLocalNewsReaction = realm.copyToRealm(reaction)
         }
 
-        methodLocalNewsReaction.lastReactionTimestamp = System.currentTimeMillis().toInt()
+        methodLocalNewsReaction.lastReactionTimestamp = System.currentTimeMillis()
         // Stores the holder's total count, not an increment.
         methodLocalNewsReaction.numberOfReactions = holder.userReactionsCount
 
