@@ -1,5 +1,6 @@
 package com.selnera.studo.home.news
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.ListView
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.selnera.studo.app.App
 import com.selnera.studo.app.SplashScreenActivity
@@ -189,9 +191,12 @@ class NewsFeedTest {
         assertEquals(listOf(null, null), listOf("Bread", "Eggs").map { rowWithText(feed(home), it) })
     }
 
-    @Test
-    fun feedIsCustomizedFromTheNewsMenu() {
-        val home = openFeed()
+    /** The customize screen's pages, which live in its own fragment manager. */
+    private fun customizePages(home: HomeActivity) =
+        home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CustomizeNewsFeedFragment>()
+
+    /** Opens the customize screen from the news menu and waits for a page of it. */
+    private fun openCustomizeScreen(home: HomeActivity) {
         home.findViewById<View>(R.id.iconRight).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The news menu (an appcompat PopupMenu): its first entry customizes the feed.
@@ -200,16 +205,30 @@ class NewsFeedTest {
         assertEquals(home.getString(R.string.news_customize_news_feed), (list.adapter.getItem(0) as MenuItem).title)
         list.performItemClick(null, 0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { customizePages(home).any { it.bindingOrNull != null } }
+    }
 
-        // The customize screen's pages live in its own fragment manager.
-        val pages = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CustomizeNewsFeedFragment>() }
-        waitFor { pages().any { it.bindingOrNull != null } }
-        val organizations = pages().first { it.viewType == CustomizeNewsItem.ViewType.Organizations }.binding.recyclerView
+    @Test
+    fun feedIsCustomizedFromTheNewsMenu() {
+        val home = openFeed()
+        openCustomizeScreen(home)
+        val organizations = customizePages(home).first { it.viewType == CustomizeNewsItem.ViewType.Organizations }.binding.recyclerView
         waitFor { rowWithText(organizations, "Sports office") != null }
         (rowWithText(organizations, "Sports office")!!.findViewById<ViewGroup>(R.id.followButtonLayout)).getChildAt(0).performClick()
 
         waitFor { backend.state.collection("newsOrganizationSettings")["uni-sports"] != null }
         assertEquals(true, backend.state.collection("newsOrganizationSettings")["uni-sports"]!!.getBoolean("following"))
         assertEquals(true, runRealm { where(CustomizeNewsItem::class.java).equalTo("id", "uni-sports").findFirst()!!.following })
+    }
+
+    @Test
+    fun customizeScreenComesBackAfterTheProcessWasKilled() {
+        val home = openFeed()
+        openCustomizeScreen(home)
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+        // A new activity created from the saved state gets the screen's pages back from it.
+        val restored = Robolectric.buildActivity(HomeActivity::class.java, home.intent).create(state).get()
+        assertEquals(listOf(home.getString(R.string.news_organizations) to CustomizeNewsItem.ViewType.Organizations),
+            customizePages(restored).map { it.name to it.viewType })
     }
 }

@@ -13,10 +13,14 @@ import com.selnera.studo.util.mb.extensions.applyBottomNavigationBarPadding
 import com.selnera.studo.util.mb.extensions.dpToPx
 import de.hawaw.hawmobil.R
 
-class CustomizeNewsFeedFragment(
-        val name: String,
-        val viewType: CustomizeNewsItem.ViewType
-) : HomeFragment<RecyclerViewBinding>() {
+class CustomizeNewsFeedFragment() : HomeFragment<RecyclerViewBinding>() {
+
+    constructor(name: String, viewType: CustomizeNewsItem.ViewType) : this() {
+        arguments = Bundle().apply { putString("name", name); putSerializable("viewType", viewType) }
+    }
+
+    val name: String get() = requireArguments().getString("name")!!
+    val viewType: CustomizeNewsItem.ViewType get() = requireArguments().getSerializable("viewType") as CustomizeNewsItem.ViewType
 
     private var adapter: CustomizeNewsFeedAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
