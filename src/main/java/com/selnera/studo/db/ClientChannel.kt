@@ -28,8 +28,8 @@ open class ClientChannel : RealmObject(), MbRealmObject {
 
     val actionParameters: Map<String, String>
         get() {
-            // Malformed JSON is caught as null, and the non-null assertion then throws
-            // NullPointerException instead.
+            // Gson returns null for an empty string, and malformed JSON is caught as null; both
+            // end as an empty map.
             val parsed: Map<String, String>? = try {
                 JsonHandler.gson.fromJson<Map<String, String>>(
                     actionParametersRaw,
@@ -38,7 +38,7 @@ open class ClientChannel : RealmObject(), MbRealmObject {
             } catch (e: JsonSyntaxException) {
                 null
             }
-            return parsed!!
+            return parsed ?: mapOf()
         }
 
     /**

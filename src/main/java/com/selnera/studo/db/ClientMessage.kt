@@ -73,7 +73,7 @@ open class ClientMessage() : RealmObject(), MbRealmObject, AbstractChatMessagesA
             tagIdsRaw = value.joinToString("|")
         }
 
-    // Malformed JSON yields null and fails the non-null assertion
+    // An empty string (Gson returns null for it) and malformed JSON yield an empty map
     val actionParameters: Map<String, String>
         get() = try {
             JsonHandler.gson.fromJson<Map<String, String>>(
@@ -82,7 +82,7 @@ open class ClientMessage() : RealmObject(), MbRealmObject, AbstractChatMessagesA
             )
         } catch (_: JsonSyntaxException) {
             null
-        }!!
+        } ?: mapOf()
 
     /**
      * styleRaw must exactly match a ChatPayloadStyle name, or this getter throws.

@@ -55,6 +55,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -537,5 +538,25 @@ class ChatTest {
         waitFor { error("This chat is not available.") }
         followChatLink("moshbitstudo://v1?startScreen=chat&channel=private_me")
         waitFor { error("You can't chat with yourself.") }
+    }
+
+    @Test
+    fun setUsernameOfChannelOrMessageStoredWithoutParametersOpensNothing() {
+        val home = startHomeWithChatTab().get()
+        runRealmTransaction { where(ClientChannel::class.java).equalTo("id", "uiframe_channel").findFirst()!!.actionParametersRaw = "" }
+        clickMenuItem(home, "Set username")
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        val chat = followChatLink("moshbitstudo://v1?startScreen=chat&channel=settings_channel")
+        val row = { rowWithText(chat.root(), "Your chat name: none yet. Long-press to change it.") }
+        waitFor { row() != null }
+        row()!!.performLongClick()
+        val action = { rowWithText(ShadowDialog.getLatestDialog()!!.window!!.decorView, "Set username") }
+        waitFor { action() != null }
+        // Cleared right before the tap: the topic's later loads store the message again
+        runRealmTransaction { where(ClientMessage::class.java).equalTo("topicId", "settings_topic").findFirst()!!.actionParametersRaw = "" }
+        action()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(chat).nextStartedActivity)
     }
 }
